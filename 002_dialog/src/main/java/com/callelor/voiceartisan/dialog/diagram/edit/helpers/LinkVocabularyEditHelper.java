@@ -1,0 +1,7 @@
+package com.callelor.voiceartisan.dialog.diagram.edit.helpers;
+
+/**
+ * Edit helper for the vocabulary link.
+ */
+public class LinkVocabularyEditHelper extends DialogBaseEditHelper {
+}

@@ -1,0 +1,7 @@
+package com.callelor.voiceartisan.dialog.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+}
