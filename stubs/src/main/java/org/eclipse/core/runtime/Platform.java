@@ -1,16 +1,24 @@
 /*
  * Stand-in for the Eclipse platform (org.eclipse.core.runtime.Platform), which needs a running OSGi
- * framework. Bundles are the folders or jars under <osgi.install.area>/plugins.
+ * framework. Bundles are the folders or jars under <osgi.install.area>/plugins; the extension
+ * registry is the real one, filled from every plugin.xml on the class path.
  */
 package org.eclipse.core.runtime;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.util.Collections;
 
 import org.eclipse.core.internal.runtime.AdapterManager;
+import org.eclipse.core.runtime.spi.RegistryContributor;
 import org.osgi.framework.Bundle;
 
 public final class Platform {
+
+    private static IExtensionRegistry registry;
 
     private Platform() {
     }
@@ -43,6 +51,27 @@ public final class Platform {
     static File installArea() {
         String area = System.getProperty("osgi.install.area", ".");
         return new File(area.startsWith("file:") ? area.substring(5) : area);
+    }
+
+    /**
+     * @return the extension registry of the plugin.xml files on the class path
+     */
+    public static synchronized IExtensionRegistry getExtensionRegistry() {
+        if (registry == null) {
+            Object token = new Object();
+            registry = RegistryFactory.createRegistry(null, token, token);
+            try {
+                for (URL url : Collections.list(Platform.class.getClassLoader().getResources("plugin.xml"))) {
+                    try (InputStream in = url.openStream()) {
+                        registry.addContribution(in, new RegistryContributor(url.toString(), url.toString(), null, null),
+                                false, url.toString(), null, token);
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return registry;
     }
 
     public static IAdapterManager getAdapterManager() {
