@@ -1,0 +1,137 @@
+package com.callelor.voiceartisan.dialog;
+
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+
+/** The package of the dialog model: its classes, their features and their IDs. */
+public interface DialogPackage extends EPackage {
+
+	String eNAME = "dialog"; //$NON-NLS-1$
+
+	String eNS_URI = "http:///com/callelor/voiceartisan/dialog.ecore"; //$NON-NLS-1$
+
+	String eNS_PREFIX = "com.callelor.voiceartisan.dialog"; //$NON-NLS-1$
+
+	DialogPackage eINSTANCE = com.callelor.voiceartisan.dialog.impl.DialogPackageImpl.init();
+
+	int DIALOG = 0;
+	int DIALOG__ID = 0;
+	int DIALOG__NODES = 1;
+	int DIALOG__LINKS = 2;
+	int DIALOG__START_NODE = 3;
+	int DIALOG_FEATURE_COUNT = 4;
+
+	int NODE = 1;
+	int NODE__NAME = 0;
+	int NODE__HELP_PROMPT = 1;
+	int NODE__METHOD_NAME = 2;
+	int NODE__PROMPT = 3;
+	int NODE__PARENT = 4;
+	int NODE_FEATURE_COUNT = 5;
+
+	int LINK = 2;
+	int LINK__NAME = 0;
+	int LINK__ORIGIN_NODE = 1;
+	int LINK__DESTINATION_NODE = 2;
+	int LINK_FEATURE_COUNT = 3;
+
+	int LINK_DEFAULT = 3;
+	int LINK_DEFAULT__NAME = LINK__NAME;
+	int LINK_DEFAULT__ORIGIN_NODE = LINK__ORIGIN_NODE;
+	int LINK_DEFAULT__DESTINATION_NODE = LINK__DESTINATION_NODE;
+	int LINK_DEFAULT_FEATURE_COUNT = LINK_FEATURE_COUNT;
+
+	int LINK_VOCABULARY = 4;
+	int LINK_VOCABULARY__NAME = LINK__NAME;
+	int LINK_VOCABULARY__ORIGIN_NODE = LINK__ORIGIN_NODE;
+	int LINK_VOCABULARY__DESTINATION_NODE = LINK__DESTINATION_NODE;
+	int LINK_VOCABULARY__VOCABULARY = LINK_FEATURE_COUNT + 0;
+	int LINK_VOCABULARY_FEATURE_COUNT = LINK_FEATURE_COUNT + 1;
+
+	int LINK_CONDITIONAL = 5;
+	int LINK_CONDITIONAL__NAME = LINK__NAME;
+	int LINK_CONDITIONAL__ORIGIN_NODE = LINK__ORIGIN_NODE;
+	int LINK_CONDITIONAL__DESTINATION_NODE = LINK__DESTINATION_NODE;
+	int LINK_CONDITIONAL__METHOD_NAME = LINK_FEATURE_COUNT + 0;
+	int LINK_CONDITIONAL__EXECUTION_ORDER = LINK_FEATURE_COUNT + 1;
+	int LINK_CONDITIONAL_FEATURE_COUNT = LINK_FEATURE_COUNT + 2;
+
+	EClass getDialog();
+
+	EAttribute getDialog_Id();
+
+	EReference getDialog_Nodes();
+
+	EReference getDialog_Links();
+
+	EReference getDialog_StartNode();
+
+	EClass getNode();
+
+	EAttribute getNode_Name();
+
+	EAttribute getNode_HelpPrompt();
+
+	EAttribute getNode_MethodName();
+
+	EAttribute getNode_Prompt();
+
+	EReference getNode_Parent();
+
+	EClass getLink();
+
+	EAttribute getLink_Name();
+
+	EReference getLink_OriginNode();
+
+	EReference getLink_DestinationNode();
+
+	EClass getLinkDefault();
+
+	EClass getLinkVocabulary();
+
+	EAttribute getLinkVocabulary_Vocabulary();
+
+	EClass getLinkConditional();
+
+	EAttribute getLinkConditional_MethodName();
+
+	EAttribute getLinkConditional_ExecutionOrder();
+
+	DialogFactory getDialogFactory();
+
+	/** The classes and features of the package. */
+	interface Literals {
+
+		EClass DIALOG = eINSTANCE.getDialog();
+		EAttribute DIALOG__ID = eINSTANCE.getDialog_Id();
+		EReference DIALOG__NODES = eINSTANCE.getDialog_Nodes();
+		EReference DIALOG__LINKS = eINSTANCE.getDialog_Links();
+		EReference DIALOG__START_NODE = eINSTANCE.getDialog_StartNode();
+
+		EClass NODE = eINSTANCE.getNode();
+		EAttribute NODE__NAME = eINSTANCE.getNode_Name();
+		EAttribute NODE__HELP_PROMPT = eINSTANCE.getNode_HelpPrompt();
+		EAttribute NODE__METHOD_NAME = eINSTANCE.getNode_MethodName();
+		EAttribute NODE__PROMPT = eINSTANCE.getNode_Prompt();
+		EReference NODE__PARENT = eINSTANCE.getNode_Parent();
+
+		EClass LINK = eINSTANCE.getLink();
+		EAttribute LINK__NAME = eINSTANCE.getLink_Name();
+		EReference LINK__ORIGIN_NODE = eINSTANCE.getLink_OriginNode();
+		EReference LINK__DESTINATION_NODE = eINSTANCE.getLink_DestinationNode();
+
+		EClass LINK_DEFAULT = eINSTANCE.getLinkDefault();
+
+		EClass LINK_VOCABULARY = eINSTANCE.getLinkVocabulary();
+		EAttribute LINK_VOCABULARY__VOCABULARY = eINSTANCE.getLinkVocabulary_Vocabulary();
+
+		EClass LINK_CONDITIONAL = eINSTANCE.getLinkConditional();
+		EAttribute LINK_CONDITIONAL__METHOD_NAME = eINSTANCE.getLinkConditional_MethodName();
+		EAttribute LINK_CONDITIONAL__EXECUTION_ORDER = eINSTANCE.getLinkConditional_ExecutionOrder();
+
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.callelor.voiceartisan.dialog;
+
+/** A link followed when its condition method holds, tried in execution order. */
+public interface LinkConditional extends Link {
+
+	String getMethodName();
+
+	void setMethodName(String value);
+
+	int getExecutionOrder();
+
+	void setExecutionOrder(int value);
+
+}

@@ -1,0 +1,5 @@
+package com.callelor.voiceartisan.dialog;
+
+/** The link followed by default. */
+public interface LinkDefault extends Link {
+}

@@ -1,0 +1,75 @@
+package com.callelor.voiceartisan.dialog.impl;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.impl.EFactoryImpl;
+import org.eclipse.emf.ecore.plugin.EcorePlugin;
+
+import com.callelor.voiceartisan.dialog.Dialog;
+import com.callelor.voiceartisan.dialog.DialogFactory;
+import com.callelor.voiceartisan.dialog.DialogPackage;
+import com.callelor.voiceartisan.dialog.LinkConditional;
+import com.callelor.voiceartisan.dialog.LinkDefault;
+import com.callelor.voiceartisan.dialog.LinkVocabulary;
+import com.callelor.voiceartisan.dialog.Node;
+
+/** Creates the objects of the dialog model. */
+public class DialogFactoryImpl extends EFactoryImpl implements DialogFactory {
+
+	/** The registered factory, or a new one. */
+	public static DialogFactory init() {
+		try {
+			DialogFactory theFactory = (DialogFactory) EPackage.Registry.INSTANCE.getEFactory(DialogPackage.eNS_URI);
+			if (theFactory != null) {
+				return theFactory;
+			}
+		} catch (Exception exception) {
+			EcorePlugin.INSTANCE.log(exception);
+		}
+		return new DialogFactoryImpl();
+	}
+
+	@Override
+	public EObject create(EClass eClass) {
+		switch (eClass.getClassifierID()) {
+		case DialogPackage.DIALOG:
+			return createDialog();
+		case DialogPackage.NODE:
+			return createNode();
+		case DialogPackage.LINK_DEFAULT:
+			return createLinkDefault();
+		case DialogPackage.LINK_VOCABULARY:
+			return createLinkVocabulary();
+		case DialogPackage.LINK_CONDITIONAL:
+			return createLinkConditional();
+		default:
+			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
+		}
+	}
+
+	public Dialog createDialog() {
+		return new DialogImpl();
+	}
+
+	public Node createNode() {
+		return new NodeImpl();
+	}
+
+	public LinkDefault createLinkDefault() {
+		return new LinkDefaultImpl();
+	}
+
+	public LinkVocabulary createLinkVocabulary() {
+		return new LinkVocabularyImpl();
+	}
+
+	public LinkConditional createLinkConditional() {
+		return new LinkConditionalImpl();
+	}
+
+	public DialogPackage getDialogPackage() {
+		return (DialogPackage) getEPackage();
+	}
+
+}

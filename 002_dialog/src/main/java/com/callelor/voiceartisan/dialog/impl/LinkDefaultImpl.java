@@ -1,0 +1,20 @@
+package com.callelor.voiceartisan.dialog.impl;
+
+import org.eclipse.emf.ecore.EClass;
+
+import com.callelor.voiceartisan.dialog.DialogPackage;
+import com.callelor.voiceartisan.dialog.LinkDefault;
+
+/** A default link. */
+public class LinkDefaultImpl extends LinkImpl implements LinkDefault {
+
+	protected LinkDefaultImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return DialogPackage.Literals.LINK_DEFAULT;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.callelor.voiceartisan.dialog.impl;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+
+import com.callelor.voiceartisan.dialog.DialogPackage;
+import com.callelor.voiceartisan.dialog.LinkVocabulary;
+
+/** A vocabulary link. */
+public class LinkVocabularyImpl extends LinkImpl implements LinkVocabulary {
+
+	protected LinkVocabularyImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return DialogPackage.Literals.LINK_VOCABULARY;
+	}
+
+	@SuppressWarnings("unchecked")
+	public EList<String> getVocabulary() {
+		return (EList<String>) eDynamicGet(DialogPackage.LINK_VOCABULARY__VOCABULARY, DialogPackage.Literals.LINK_VOCABULARY__VOCABULARY, true, true);
+	}
+
+}

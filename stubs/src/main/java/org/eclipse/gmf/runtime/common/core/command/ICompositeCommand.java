@@ -1,0 +1,9 @@
+/* Stand-in for GMF's command framework, on the real core.commands operations. */
+package org.eclipse.gmf.runtime.common.core.command;
+
+import org.eclipse.core.commands.operations.IUndoableOperation;
+
+public interface ICompositeCommand extends ICommand {
+    void add(IUndoableOperation operation);
+    boolean isEmpty();
+}

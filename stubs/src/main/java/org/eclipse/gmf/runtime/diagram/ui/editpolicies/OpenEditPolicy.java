@@ -1,0 +1,20 @@
+/* Stand-in for GMF's OpenEditPolicy: the command for opening (double-clicking) the host. */
+package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
+
+import org.eclipse.gef.Request;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.editpolicies.AbstractEditPolicy;
+
+public abstract class OpenEditPolicy extends AbstractEditPolicy {
+
+    public Command getCommand(Request request) {
+        return understandsRequest(request) ? getOpenCommand(request) : null;
+    }
+
+    public boolean understandsRequest(Request request) {
+        return RequestConstants.REQ_OPEN.equals(request.getType());
+    }
+
+    protected abstract Command getOpenCommand(Request request);
+}

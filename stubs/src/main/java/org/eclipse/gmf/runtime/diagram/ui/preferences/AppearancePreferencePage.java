@@ -1,0 +1,14 @@
+/* Stand-in for GMF's appearance diagram preference page; no appearance preferences are kept here. */
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+import org.eclipse.jface.preference.FieldEditorPreferencePage;
+
+public class AppearancePreferencePage extends FieldEditorPreferencePage {
+
+    public AppearancePreferencePage() {
+        super(GRID);
+    }
+
+    protected void createFieldEditors() {
+    }
+}

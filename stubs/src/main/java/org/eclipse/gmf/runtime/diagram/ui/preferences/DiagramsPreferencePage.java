@@ -1,0 +1,14 @@
+/* Stand-in for GMF's general diagram preference page; no general preferences are kept here. */
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+import org.eclipse.jface.preference.FieldEditorPreferencePage;
+
+public class DiagramsPreferencePage extends FieldEditorPreferencePage {
+
+    public DiagramsPreferencePage() {
+        super(GRID);
+    }
+
+    protected void createFieldEditors() {
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for GMF's printing diagram preference page; no printing preferences are kept here. */
+package org.eclipse.gmf.runtime.diagram.ui.preferences;
+
+import org.eclipse.jface.preference.FieldEditorPreferencePage;
+
+public class PrintingPreferencePage extends FieldEditorPreferencePage {
+
+    public PrintingPreferencePage() {
+        super(GRID);
+    }
+
+    protected void createFieldEditors() {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for GMF's PolylineConnectionEx: a Draw2d polyline connection. */
+package org.eclipse.gmf.runtime.draw2d.ui.figures;
+
+import org.eclipse.draw2d.PolylineConnection;
+
+public class PolylineConnectionEx extends PolylineConnection {
+}

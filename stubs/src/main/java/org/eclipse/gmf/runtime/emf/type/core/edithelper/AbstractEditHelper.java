@@ -1,0 +1,16 @@
+/* Stand-in for GMF's edit helpers: the edit command is the one a subclass gives instead. */
+package org.eclipse.gmf.runtime.emf.type.core.edithelper;
+
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+public abstract class AbstractEditHelper implements IEditHelper {
+
+    public ICommand getEditCommand(IEditCommandRequest request) {
+        return getInsteadCommand(request);
+    }
+
+    protected ICommand getInsteadCommand(IEditCommandRequest request) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for GMF's element edit requests. */
+package org.eclipse.gmf.runtime.emf.type.core.requests;
+
+public abstract class ReorientRelationshipRequest extends AbstractEditCommandRequest {
+}

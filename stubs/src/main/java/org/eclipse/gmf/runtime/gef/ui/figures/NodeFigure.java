@@ -1,0 +1,7 @@
+/* Stand-in for GMF's NodeFigure: the figure that connections of a node end at. */
+package org.eclipse.gmf.runtime.gef.ui.figures;
+
+import org.eclipse.draw2d.Figure;
+
+public class NodeFigure extends Figure {
+}

@@ -1,0 +1,34 @@
+/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+package org.eclipse.gmf.runtime.notation.impl;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.gmf.runtime.notation.FillStyle;
+import org.eclipse.gmf.runtime.notation.NotationPackage.Literals;
+
+public class FillStyleImpl extends MinimalEObjectImpl.Container implements FillStyle {
+
+    protected EClass eStaticClass() {
+        return Literals.FILL_STYLE;
+    }
+
+    protected int eStaticFeatureCount() {
+        return 0;
+    }
+
+    public int getFillColor() {
+        return (Integer) eGet(Literals.FILL_STYLE__FILL_COLOR);
+    }
+
+    public void setFillColor(int value) {
+        eSet(Literals.FILL_STYLE__FILL_COLOR, value);
+    }
+
+    public String getGradient() {
+        return (String) eGet(Literals.FILL_STYLE__GRADIENT);
+    }
+
+    public void setGradient(String value) {
+        eSet(Literals.FILL_STYLE__GRADIENT, value);
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Eclipse workbench API: a memento of saved state. */
+package org.eclipse.ui;
+
+public interface IMemento {
+    String getString(String key);
+    void putString(String key, String value);
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Eclipse workbench API: the workbench. */
+package org.eclipse.ui;
+
+import org.eclipse.swt.widgets.Display;
+
+public interface IWorkbench {
+    IWorkbenchWindow getActiveWorkbenchWindow();
+    Display getDisplay();
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Eclipse workbench entry point: one workbench over the default SWT display. */
+package org.eclipse.ui;
+
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.internal.Workbench;
+
+public final class PlatformUI {
+    private static Workbench workbench;
+
+    private PlatformUI() {
+    }
+
+    public static synchronized IWorkbench getWorkbench() {
+        if (workbench == null || workbench.getDisplay().isDisposed()) workbench = new Workbench(Display.getDefault());
+        return workbench;
+    }
+}

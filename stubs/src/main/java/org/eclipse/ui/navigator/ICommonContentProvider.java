@@ -1,0 +1,8 @@
+/* Stand-in for the Eclipse Common Navigator API: the content provider of a navigator extension. */
+package org.eclipse.ui.navigator;
+
+import org.eclipse.jface.viewers.ITreeContentProvider;
+
+public interface ICommonContentProvider extends ITreeContentProvider, IMementoAware {
+    void init(ICommonContentExtensionSite config);
+}
