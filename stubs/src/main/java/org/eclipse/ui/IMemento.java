@@ -1,7 +1,7 @@
-/* Stand-in for the Eclipse workbench API: a memento of saved state. */
+/* Stand-in for the Eclipse workbench API. */
 package org.eclipse.ui;
 
 public interface IMemento {
-    String getString(String key);
-    void putString(String key, String value);
+	String getString(String key);
+	void putString(String key, String value);
 }

@@ -1,7 +1,7 @@
-/* Stand-in for the Eclipse workbench API: an element saved into a memento. */
+/* Stand-in for the Eclipse workbench API. */
 package org.eclipse.ui;
 
 public interface IPersistableElement {
-    String getFactoryId();
-    void saveState(IMemento memento);
+	String getFactoryId();
+	void saveState(IMemento memento);
 }

@@ -1,9 +1,9 @@
-/* Stand-in for the Eclipse workbench API: the workbench. */
+/* Stand-in for the Eclipse workbench API. */
 package org.eclipse.ui;
 
 import org.eclipse.swt.widgets.Display;
 
 public interface IWorkbench {
-    IWorkbenchWindow getActiveWorkbenchWindow();
-    Display getDisplay();
+	IWorkbenchWindow getActiveWorkbenchWindow();
+	Display getDisplay();
 }

@@ -1,10 +1,10 @@
-/* Stand-in for the Eclipse workbench API: a workbench window. */
+/* Stand-in for the Eclipse workbench API. */
 package org.eclipse.ui;
 
 import org.eclipse.swt.widgets.Shell;
 
 public interface IWorkbenchWindow {
-    Shell getShell();
-    IWorkbench getWorkbench();
-    IWorkbenchPage getActivePage();
+	Shell getShell();
+	IWorkbench getWorkbench();
+	IWorkbenchPage getActivePage();
 }

@@ -1,17 +1,17 @@
-/* Stand-in for the Eclipse workbench entry point: one workbench over the default SWT display. */
+/* Stand-in for the Eclipse workbench entry point. */
 package org.eclipse.ui;
 
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.internal.Workbench;
 
 public final class PlatformUI {
-    private static Workbench workbench;
+	private static Workbench workbench;
 
-    private PlatformUI() {
-    }
+	private PlatformUI() {
+	}
 
-    public static synchronized IWorkbench getWorkbench() {
-        if (workbench == null || workbench.getDisplay().isDisposed()) workbench = new Workbench(Display.getDefault());
-        return workbench;
-    }
+	public static synchronized IWorkbench getWorkbench() {
+		if (workbench == null || workbench.getDisplay().isDisposed()) workbench = new Workbench(Display.getDefault());
+		return workbench;
+	}
 }

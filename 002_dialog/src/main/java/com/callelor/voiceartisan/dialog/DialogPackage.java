@@ -1,9 +1,6 @@
 package com.callelor.voiceartisan.dialog;
 
-import org.eclipse.emf.ecore.EAttribute;
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.*;
 
 /** The package of the dialog model: its classes, their features and their IDs. */
 public interface DialogPackage extends EPackage {
@@ -17,46 +14,17 @@ public interface DialogPackage extends EPackage {
 	DialogPackage eINSTANCE = com.callelor.voiceartisan.dialog.impl.DialogPackageImpl.init();
 
 	int DIALOG = 0;
-	int DIALOG__ID = 0;
-	int DIALOG__NODES = 1;
-	int DIALOG__LINKS = 2;
 	int DIALOG__START_NODE = 3;
-	int DIALOG_FEATURE_COUNT = 4;
 
 	int NODE = 1;
-	int NODE__NAME = 0;
-	int NODE__HELP_PROMPT = 1;
-	int NODE__METHOD_NAME = 2;
-	int NODE__PROMPT = 3;
-	int NODE__PARENT = 4;
-	int NODE_FEATURE_COUNT = 5;
 
 	int LINK = 2;
-	int LINK__NAME = 0;
-	int LINK__ORIGIN_NODE = 1;
-	int LINK__DESTINATION_NODE = 2;
-	int LINK_FEATURE_COUNT = 3;
 
 	int LINK_DEFAULT = 3;
-	int LINK_DEFAULT__NAME = LINK__NAME;
-	int LINK_DEFAULT__ORIGIN_NODE = LINK__ORIGIN_NODE;
-	int LINK_DEFAULT__DESTINATION_NODE = LINK__DESTINATION_NODE;
-	int LINK_DEFAULT_FEATURE_COUNT = LINK_FEATURE_COUNT;
 
 	int LINK_VOCABULARY = 4;
-	int LINK_VOCABULARY__NAME = LINK__NAME;
-	int LINK_VOCABULARY__ORIGIN_NODE = LINK__ORIGIN_NODE;
-	int LINK_VOCABULARY__DESTINATION_NODE = LINK__DESTINATION_NODE;
-	int LINK_VOCABULARY__VOCABULARY = LINK_FEATURE_COUNT + 0;
-	int LINK_VOCABULARY_FEATURE_COUNT = LINK_FEATURE_COUNT + 1;
 
 	int LINK_CONDITIONAL = 5;
-	int LINK_CONDITIONAL__NAME = LINK__NAME;
-	int LINK_CONDITIONAL__ORIGIN_NODE = LINK__ORIGIN_NODE;
-	int LINK_CONDITIONAL__DESTINATION_NODE = LINK__DESTINATION_NODE;
-	int LINK_CONDITIONAL__METHOD_NAME = LINK_FEATURE_COUNT + 0;
-	int LINK_CONDITIONAL__EXECUTION_ORDER = LINK_FEATURE_COUNT + 1;
-	int LINK_CONDITIONAL_FEATURE_COUNT = LINK_FEATURE_COUNT + 2;
 
 	EClass getDialog();
 

@@ -1,10 +1,10 @@
-/* Stand-in for the Eclipse workspace resource API: a resource holding others. */
+/* Stand-in for the Eclipse workspace resource API. */
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.*;
 
 public interface IContainer extends IResource {
-    IFile getFile(IPath path);
-    IFolder getFolder(IPath path);
-    IResource[] members() throws CoreException;
+	IFile getFile(IPath path);
+	IFolder getFolder(IPath path);
+	IResource[] members() throws CoreException;
 }

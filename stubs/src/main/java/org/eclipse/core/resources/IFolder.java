@@ -1,8 +1,8 @@
-/* Stand-in for the Eclipse workspace resource API: a folder. */
+/* Stand-in for the Eclipse workspace resource API. */
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.*;
 
 public interface IFolder extends IContainer {
-    void create(boolean force, boolean local, IProgressMonitor monitor) throws CoreException;
+	void create(boolean force, boolean local, IProgressMonitor monitor) throws CoreException;
 }

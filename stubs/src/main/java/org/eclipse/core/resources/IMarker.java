@@ -1,22 +1,22 @@
-/* Stand-in for the Eclipse workspace resource API: a marker on a resource. */
+/* Stand-in for the Eclipse workspace resource API. */
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.*;
 
 public interface IMarker extends IAdaptable {
-    String MESSAGE = "message", LOCATION = "location", SEVERITY = "severity";
-    int SEVERITY_INFO = 0, SEVERITY_WARNING = 1, SEVERITY_ERROR = 2;
+	String MESSAGE = "message", LOCATION = "location", SEVERITY = "severity";
+	int SEVERITY_INFO = 0, SEVERITY_WARNING = 1, SEVERITY_ERROR = 2;
 
-    void setAttribute(String name, int value) throws CoreException;
-    void setAttribute(String name, Object value) throws CoreException;
-    void setAttribute(String name, boolean value) throws CoreException;
-    Object getAttribute(String name) throws CoreException;
-    String getAttribute(String name, String defaultValue);
-    int getAttribute(String name, int defaultValue);
-    boolean getAttribute(String name, boolean defaultValue);
-    String getType() throws CoreException;
-    IResource getResource();
-    boolean exists();
-    void delete() throws CoreException;
-    long getId();
+	void setAttribute(String name, int value) throws CoreException;
+	void setAttribute(String name, Object value) throws CoreException;
+	void setAttribute(String name, boolean value) throws CoreException;
+	Object getAttribute(String name) throws CoreException;
+	String getAttribute(String name, String defaultValue);
+	int getAttribute(String name, int defaultValue);
+	boolean getAttribute(String name, boolean defaultValue);
+	String getType() throws CoreException;
+	IResource getResource();
+	boolean exists();
+	void delete() throws CoreException;
+	long getId();
 }

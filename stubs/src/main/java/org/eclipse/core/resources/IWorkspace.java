@@ -1,6 +1,6 @@
-/* Stand-in for the Eclipse workspace resource API: the workspace. */
+/* Stand-in for the Eclipse workspace resource API. */
 package org.eclipse.core.resources;
 
 public interface IWorkspace {
-    IWorkspaceRoot getRoot();
+	IWorkspaceRoot getRoot();
 }

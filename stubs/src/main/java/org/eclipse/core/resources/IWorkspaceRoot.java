@@ -1,7 +1,7 @@
-/* Stand-in for the Eclipse workspace resource API: the workspace root; getFile/getFolder take full paths. */
+/* Stand-in for the Eclipse workspace resource API. */
 package org.eclipse.core.resources;
 
 public interface IWorkspaceRoot extends IContainer {
-    IProject getProject(String name);
-    IProject[] getProjects();
+	IProject getProject(String name);
+	IProject[] getProjects();
 }

@@ -1,13 +1,7 @@
-/*
- * Stand-in for the Eclipse platform (org.eclipse.core.runtime.Platform), which needs a running OSGi
- * framework. Bundles are the folders or jars under <osgi.install.area>/plugins; the extension
- * registry is the real one, filled from every plugin.xml on the class path.
- */
+/* Stand-in for the Eclipse platform. */
 package org.eclipse.core.runtime;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.util.Collections;
@@ -18,70 +12,66 @@ import org.osgi.framework.Bundle;
 
 public final class Platform {
 
-    private static IExtensionRegistry registry;
+	private static IExtensionRegistry registry;
 
-    private Platform() {
-    }
+	private Platform() {
+	}
 
-    /**
-     * @return the bundle installed as plugins/id (a folder) or plugins/id.jar, else null
-     */
-    public static Bundle getBundle(String symbolicName) {
-        File plugins = new File(installArea(), "plugins");
-        File file = new File(plugins, symbolicName);
-        if (!file.exists()) {
-            file = new File(plugins, symbolicName + ".jar");
-        }
-        if (!file.exists()) {
-            return null;
-        }
-        File bundleFile = file.getAbsoluteFile();
-        return (Bundle) Proxy.newProxyInstance(Bundle.class.getClassLoader(), new Class<?>[] { Bundle.class },
-                (proxy, method, args) -> switch (method.getName()) {
-                    case "getSymbolicName" -> symbolicName;
-                    case "getLocation" -> bundleFile.toURI().toString();
-                    case "adapt" -> args[0] == File.class ? bundleFile : null;
-                    case "hashCode" -> bundleFile.hashCode();
-                    case "equals" -> proxy == args[0];
-                    case "toString" -> symbolicName;
-                    default -> null;
-                });
-    }
+	/**
+	 * @return the bundle installed as plugins/id (a folder) or plugins/id.jar, else null
+	 */
+	public static Bundle getBundle(String symbolicName) {
+		File plugins = new File(installArea(), "plugins");
+		File file = new File(plugins, symbolicName);
+		if (!file.exists()) {
+			file = new File(plugins, symbolicName + ".jar");
+		}
+		if (!file.exists()) {
+			return null;
+		}
+		File bundleFile = file.getAbsoluteFile();
+		return (Bundle) Proxy.newProxyInstance(Bundle.class.getClassLoader(), new Class<?>[] { Bundle.class },
+				(proxy, method, args) -> switch (method.getName()) {
+					case "getSymbolicName" -> symbolicName;
+					case "getLocation" -> bundleFile.toURI().toString();
+					case "adapt" -> args[0] == File.class ? bundleFile : null;
+					case "hashCode" -> bundleFile.hashCode();
+					case "equals" -> proxy == args[0];
+					case "toString" -> symbolicName;
+					default -> null;
+				});
+	}
 
-    static File installArea() {
-        String area = System.getProperty("osgi.install.area", ".");
-        return new File(area.startsWith("file:") ? area.substring(5) : area);
-    }
+	static File installArea() {
+		String area = System.getProperty("osgi.install.area", ".");
+		return new File(area.startsWith("file:") ? area.substring(5) : area);
+	}
 
-    /**
-     * @return the extension registry of the plugin.xml files on the class path
-     */
-    public static synchronized IExtensionRegistry getExtensionRegistry() {
-        if (registry == null) {
-            Object token = new Object();
-            registry = RegistryFactory.createRegistry(null, token, token);
-            try {
-                for (URL url : Collections.list(Platform.class.getClassLoader().getResources("plugin.xml"))) {
-                    try (InputStream in = url.openStream()) {
-                        registry.addContribution(in, new RegistryContributor(url.toString(), url.toString(), null, null),
-                                false, url.toString(), null, token);
-                    }
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return registry;
-    }
+	/**
+	 * @return the extension registry of the plugin.xml files on the class path
+	 */
+	public static synchronized IExtensionRegistry getExtensionRegistry() {
+		if (registry == null) {
+			Object token = new Object();
+			registry = RegistryFactory.createRegistry(null, token, token);
+			try {
+				for (URL url : Collections.list(Platform.class.getClassLoader().getResources("plugin.xml"))) {
+					try (InputStream in = url.openStream()) {
+						registry.addContribution(in, new RegistryContributor(url.toString(), url.toString(), null, null),
+								false, url.toString(), null, token);
+					}
+				}
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return registry;
+	}
 
-    public static IAdapterManager getAdapterManager() {
-        return AdapterManager.getDefault();
-    }
+	public static IAdapterManager getAdapterManager() { return AdapterManager.getDefault(); }
 
-    /**
-     * @return the debug option of that name, given as a system property
-     */
-    public static String getDebugOption(String option) {
-        return System.getProperty(option);
-    }
+	/**
+	 * @return the debug option of that name, given as a system property
+	 */
+	public static String getDebugOption(String option) { return System.getProperty(option); }
 }

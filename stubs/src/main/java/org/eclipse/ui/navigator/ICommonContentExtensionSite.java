@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse Common Navigator API: the site of a content extension. */
+/* Stand-in for the Eclipse Common Navigator API. */
 package org.eclipse.ui.navigator;
 
 public interface ICommonContentExtensionSite {

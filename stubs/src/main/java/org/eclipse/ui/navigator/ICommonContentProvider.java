@@ -1,8 +1,8 @@
-/* Stand-in for the Eclipse Common Navigator API: the content provider of a navigator extension. */
+/* Stand-in for the Eclipse Common Navigator API. */
 package org.eclipse.ui.navigator;
 
 import org.eclipse.jface.viewers.ITreeContentProvider;
 
 public interface ICommonContentProvider extends ITreeContentProvider, IMementoAware {
-    void init(ICommonContentExtensionSite config);
+	void init(ICommonContentExtensionSite config);
 }

@@ -1,8 +1,8 @@
-/* Stand-in for the Eclipse Common Navigator API: the label provider of a navigator extension. */
+/* Stand-in for the Eclipse Common Navigator API. */
 package org.eclipse.ui.navigator;
 
 import org.eclipse.jface.viewers.ILabelProvider;
 
 public interface ICommonLabelProvider extends ILabelProvider, IMementoAware, IDescriptionProvider {
-    void init(ICommonContentExtensionSite config);
+	void init(ICommonContentExtensionSite config);
 }

@@ -1,6 +1,6 @@
-/* Stand-in for the Eclipse Common Navigator API: the status-line description of an element. */
+/* Stand-in for the Eclipse Common Navigator API. */
 package org.eclipse.ui.navigator;
 
 public interface IDescriptionProvider {
-    String getDescription(Object element);
+	String getDescription(Object element);
 }

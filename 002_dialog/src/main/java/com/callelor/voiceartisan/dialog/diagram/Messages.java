@@ -31,6 +31,14 @@ public class Messages extends NLS {
 
 	public static String DialogCreationWizardPageExtensionError;
 
+	public static String LinkVocabularyOpenEditorEditPolicy_title;
+
+	public static String LinkVocabularyOpenEditorEditPolicy_message;
+
+	public static String LinkConditionalItemOpenEditPolicy_title;
+
+	public static String LinkConditionalItemOpenEditPolicy_message;
+
 	static {
 		NLS.initializeMessages(BUNDLE_NAME, Messages.class);
 	}

@@ -1,18 +1,10 @@
 package com.callelor.voiceartisan.dialog.impl;
 
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
-import com.callelor.voiceartisan.dialog.Dialog;
-import com.callelor.voiceartisan.dialog.DialogFactory;
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.LinkConditional;
-import com.callelor.voiceartisan.dialog.LinkDefault;
-import com.callelor.voiceartisan.dialog.LinkVocabulary;
-import com.callelor.voiceartisan.dialog.Node;
+import com.callelor.voiceartisan.dialog.*;
 
 /** Creates the objects of the dialog model. */
 public class DialogFactoryImpl extends EFactoryImpl implements DialogFactory {

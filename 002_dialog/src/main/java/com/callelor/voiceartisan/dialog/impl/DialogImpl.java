@@ -2,15 +2,10 @@ package com.callelor.voiceartisan.dialog.impl;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.InternalEObject;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
-import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.*;
+import org.eclipse.emf.ecore.impl.*;
 
-import com.callelor.voiceartisan.dialog.Dialog;
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.Link;
-import com.callelor.voiceartisan.dialog.Node;
+import com.callelor.voiceartisan.dialog.*;
 
 /** A dialog; tells the old and the new start node when the start node changes. */
 public class DialogImpl extends MinimalEObjectImpl.Container implements Dialog {
@@ -33,25 +28,25 @@ public class DialogImpl extends MinimalEObjectImpl.Container implements Dialog {
 	}
 
 	public String getId() {
-		return (String) eDynamicGet(DialogPackage.DIALOG__ID, DialogPackage.Literals.DIALOG__ID, true, true);
+		return (String) eGet(DialogPackage.Literals.DIALOG__ID);
 	}
 
 	public void setId(String newId) {
-		eDynamicSet(DialogPackage.DIALOG__ID, DialogPackage.Literals.DIALOG__ID, newId);
+		eSet(DialogPackage.Literals.DIALOG__ID, newId);
 	}
 
 	@SuppressWarnings("unchecked")
 	public EList<Node> getNodes() {
-		return (EList<Node>) eDynamicGet(DialogPackage.DIALOG__NODES, DialogPackage.Literals.DIALOG__NODES, true, true);
+		return (EList<Node>) eGet(DialogPackage.Literals.DIALOG__NODES);
 	}
 
 	@SuppressWarnings("unchecked")
 	public EList<Link> getLinks() {
-		return (EList<Link>) eDynamicGet(DialogPackage.DIALOG__LINKS, DialogPackage.Literals.DIALOG__LINKS, true, true);
+		return (EList<Link>) eGet(DialogPackage.Literals.DIALOG__LINKS);
 	}
 
 	public Node getStartNode() {
-		return (Node) eDynamicGet(DialogPackage.DIALOG__START_NODE, DialogPackage.Literals.DIALOG__START_NODE, true, true);
+		return (Node) eGet(DialogPackage.Literals.DIALOG__START_NODE);
 	}
 
 	public void setStartNode(Node newStartNode) {

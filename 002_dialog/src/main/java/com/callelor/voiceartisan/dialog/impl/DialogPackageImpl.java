@@ -3,19 +3,13 @@ package com.callelor.voiceartisan.dialog.impl;
 import java.io.IOException;
 import java.net.URL;
 
-import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.common.util.WrappedException;
-import org.eclipse.emf.ecore.EAttribute;
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
-import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.common.util.*;
+import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
 
-import com.callelor.voiceartisan.dialog.DialogFactory;
-import com.callelor.voiceartisan.dialog.DialogPackage;
+import com.callelor.voiceartisan.dialog.*;
 
 /** The dialog package, initialized by loading the serialized dialog.ecore beside this class. */
 public class DialogPackageImpl extends EPackageImpl implements DialogPackage {

@@ -2,8 +2,7 @@ package com.callelor.voiceartisan.dialog.impl;
 
 import org.eclipse.emf.ecore.EClass;
 
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.LinkConditional;
+import com.callelor.voiceartisan.dialog.*;
 
 /** A conditional link. */
 public class LinkConditionalImpl extends LinkImpl implements LinkConditional {
@@ -18,19 +17,19 @@ public class LinkConditionalImpl extends LinkImpl implements LinkConditional {
 	}
 
 	public String getMethodName() {
-		return (String) eDynamicGet(DialogPackage.LINK_CONDITIONAL__METHOD_NAME, DialogPackage.Literals.LINK_CONDITIONAL__METHOD_NAME, true, true);
+		return (String) eGet(DialogPackage.Literals.LINK_CONDITIONAL__METHOD_NAME);
 	}
 
 	public void setMethodName(String newMethodName) {
-		eDynamicSet(DialogPackage.LINK_CONDITIONAL__METHOD_NAME, DialogPackage.Literals.LINK_CONDITIONAL__METHOD_NAME, newMethodName);
+		eSet(DialogPackage.Literals.LINK_CONDITIONAL__METHOD_NAME, newMethodName);
 	}
 
 	public int getExecutionOrder() {
-		return (Integer) eDynamicGet(DialogPackage.LINK_CONDITIONAL__EXECUTION_ORDER, DialogPackage.Literals.LINK_CONDITIONAL__EXECUTION_ORDER, true, true);
+		return (Integer) eGet(DialogPackage.Literals.LINK_CONDITIONAL__EXECUTION_ORDER);
 	}
 
 	public void setExecutionOrder(int newExecutionOrder) {
-		eDynamicSet(DialogPackage.LINK_CONDITIONAL__EXECUTION_ORDER, DialogPackage.Literals.LINK_CONDITIONAL__EXECUTION_ORDER, newExecutionOrder);
+		eSet(DialogPackage.Literals.LINK_CONDITIONAL__EXECUTION_ORDER, newExecutionOrder);
 	}
 
 }

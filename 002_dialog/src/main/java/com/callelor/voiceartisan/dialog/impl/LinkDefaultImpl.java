@@ -2,8 +2,7 @@ package com.callelor.voiceartisan.dialog.impl;
 
 import org.eclipse.emf.ecore.EClass;
 
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.LinkDefault;
+import com.callelor.voiceartisan.dialog.*;
 
 /** A default link. */
 public class LinkDefaultImpl extends LinkImpl implements LinkDefault {

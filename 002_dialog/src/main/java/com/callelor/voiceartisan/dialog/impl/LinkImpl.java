@@ -3,9 +3,7 @@ package com.callelor.voiceartisan.dialog.impl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.Link;
-import com.callelor.voiceartisan.dialog.Node;
+import com.callelor.voiceartisan.dialog.*;
 
 /** The base of the dialog links. */
 public abstract class LinkImpl extends MinimalEObjectImpl.Container implements Link {
@@ -25,27 +23,27 @@ public abstract class LinkImpl extends MinimalEObjectImpl.Container implements L
 	}
 
 	public String getName() {
-		return (String) eDynamicGet(DialogPackage.LINK__NAME, DialogPackage.Literals.LINK__NAME, true, true);
+		return (String) eGet(DialogPackage.Literals.LINK__NAME);
 	}
 
 	public void setName(String newName) {
-		eDynamicSet(DialogPackage.LINK__NAME, DialogPackage.Literals.LINK__NAME, newName);
+		eSet(DialogPackage.Literals.LINK__NAME, newName);
 	}
 
 	public Node getOriginNode() {
-		return (Node) eDynamicGet(DialogPackage.LINK__ORIGIN_NODE, DialogPackage.Literals.LINK__ORIGIN_NODE, true, true);
+		return (Node) eGet(DialogPackage.Literals.LINK__ORIGIN_NODE);
 	}
 
 	public void setOriginNode(Node newOriginNode) {
-		eDynamicSet(DialogPackage.LINK__ORIGIN_NODE, DialogPackage.Literals.LINK__ORIGIN_NODE, newOriginNode);
+		eSet(DialogPackage.Literals.LINK__ORIGIN_NODE, newOriginNode);
 	}
 
 	public Node getDestinationNode() {
-		return (Node) eDynamicGet(DialogPackage.LINK__DESTINATION_NODE, DialogPackage.Literals.LINK__DESTINATION_NODE, true, true);
+		return (Node) eGet(DialogPackage.Literals.LINK__DESTINATION_NODE);
 	}
 
 	public void setDestinationNode(Node newDestinationNode) {
-		eDynamicSet(DialogPackage.LINK__DESTINATION_NODE, DialogPackage.Literals.LINK__DESTINATION_NODE, newDestinationNode);
+		eSet(DialogPackage.Literals.LINK__DESTINATION_NODE, newDestinationNode);
 	}
 
 }

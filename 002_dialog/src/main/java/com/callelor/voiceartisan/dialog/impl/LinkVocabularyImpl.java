@@ -3,8 +3,7 @@ package com.callelor.voiceartisan.dialog.impl;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.LinkVocabulary;
+import com.callelor.voiceartisan.dialog.*;
 
 /** A vocabulary link. */
 public class LinkVocabularyImpl extends LinkImpl implements LinkVocabulary {
@@ -20,7 +19,7 @@ public class LinkVocabularyImpl extends LinkImpl implements LinkVocabulary {
 
 	@SuppressWarnings("unchecked")
 	public EList<String> getVocabulary() {
-		return (EList<String>) eDynamicGet(DialogPackage.LINK_VOCABULARY__VOCABULARY, DialogPackage.Literals.LINK_VOCABULARY__VOCABULARY, true, true);
+		return (EList<String>) eGet(DialogPackage.Literals.LINK_VOCABULARY__VOCABULARY);
 	}
 
 }

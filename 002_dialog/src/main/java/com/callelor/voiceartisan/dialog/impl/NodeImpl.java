@@ -3,9 +3,7 @@ package com.callelor.voiceartisan.dialog.impl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 
-import com.callelor.voiceartisan.dialog.Dialog;
-import com.callelor.voiceartisan.dialog.DialogPackage;
-import com.callelor.voiceartisan.dialog.Node;
+import com.callelor.voiceartisan.dialog.*;
 
 /** A dialog node. */
 public class NodeImpl extends MinimalEObjectImpl.Container implements Node {
@@ -25,43 +23,43 @@ public class NodeImpl extends MinimalEObjectImpl.Container implements Node {
 	}
 
 	public String getName() {
-		return (String) eDynamicGet(DialogPackage.NODE__NAME, DialogPackage.Literals.NODE__NAME, true, true);
+		return (String) eGet(DialogPackage.Literals.NODE__NAME);
 	}
 
 	public void setName(String newName) {
-		eDynamicSet(DialogPackage.NODE__NAME, DialogPackage.Literals.NODE__NAME, newName);
+		eSet(DialogPackage.Literals.NODE__NAME, newName);
 	}
 
 	public String getHelpPrompt() {
-		return (String) eDynamicGet(DialogPackage.NODE__HELP_PROMPT, DialogPackage.Literals.NODE__HELP_PROMPT, true, true);
+		return (String) eGet(DialogPackage.Literals.NODE__HELP_PROMPT);
 	}
 
 	public void setHelpPrompt(String newHelpPrompt) {
-		eDynamicSet(DialogPackage.NODE__HELP_PROMPT, DialogPackage.Literals.NODE__HELP_PROMPT, newHelpPrompt);
+		eSet(DialogPackage.Literals.NODE__HELP_PROMPT, newHelpPrompt);
 	}
 
 	public String getMethodName() {
-		return (String) eDynamicGet(DialogPackage.NODE__METHOD_NAME, DialogPackage.Literals.NODE__METHOD_NAME, true, true);
+		return (String) eGet(DialogPackage.Literals.NODE__METHOD_NAME);
 	}
 
 	public void setMethodName(String newMethodName) {
-		eDynamicSet(DialogPackage.NODE__METHOD_NAME, DialogPackage.Literals.NODE__METHOD_NAME, newMethodName);
+		eSet(DialogPackage.Literals.NODE__METHOD_NAME, newMethodName);
 	}
 
 	public String getPrompt() {
-		return (String) eDynamicGet(DialogPackage.NODE__PROMPT, DialogPackage.Literals.NODE__PROMPT, true, true);
+		return (String) eGet(DialogPackage.Literals.NODE__PROMPT);
 	}
 
 	public void setPrompt(String newPrompt) {
-		eDynamicSet(DialogPackage.NODE__PROMPT, DialogPackage.Literals.NODE__PROMPT, newPrompt);
+		eSet(DialogPackage.Literals.NODE__PROMPT, newPrompt);
 	}
 
 	public Dialog getParent() {
-		return (Dialog) eDynamicGet(DialogPackage.NODE__PARENT, DialogPackage.Literals.NODE__PARENT, true, true);
+		return (Dialog) eGet(DialogPackage.Literals.NODE__PARENT);
 	}
 
 	public void setParent(Dialog newParent) {
-		eDynamicSet(DialogPackage.NODE__PARENT, DialogPackage.Literals.NODE__PARENT, newParent);
+		eSet(DialogPackage.Literals.NODE__PARENT, newParent);
 	}
 
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Eclipse workspace resource API: the workspace root, the workspace folder itself. */
+/* Stand-in for the Eclipse workspace resource API. */
 package org.eclipse.core.internal.resources;
 
 import java.util.Arrays;
@@ -7,17 +7,17 @@ import org.eclipse.core.resources.*;
 import org.eclipse.core.runtime.*;
 
 public class WorkspaceRoot extends Container implements IWorkspaceRoot {
-    WorkspaceRoot(Workspace workspace) { super(workspace, IPath.ROOT); }
+	WorkspaceRoot(Workspace workspace) { super(workspace, IPath.ROOT); }
 
-    public int getType() { return ROOT; }
-    public IProject getProject(String name) { return new Project(workspace, path.append(name)); }
+	public int getType() { return ROOT; }
+	public IProject getProject(String name) { return new Project(workspace, path.append(name)); }
 
-    public IProject[] getProjects() {
-        try {
-            IResource[] members = members();
-            return Arrays.copyOf(members, members.length, IProject[].class);
-        } catch (CoreException e) {
-            return new IProject[0];
-        }
-    }
+	public IProject[] getProjects() {
+		try {
+			IResource[] members = members();
+			return Arrays.copyOf(members, members.length, IProject[].class);
+		} catch (CoreException e) {
+			return new IProject[0];
+		}
+	}
 }

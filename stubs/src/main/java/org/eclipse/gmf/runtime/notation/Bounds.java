@@ -1,13 +1,13 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 public interface Bounds extends LayoutConstraint {
-    int getX();
-    void setX(int value);
-    int getY();
-    void setY(int value);
-    int getWidth();
-    void setWidth(int value);
-    int getHeight();
-    void setHeight(int value);
+	int getX();
+	void setX(int value);
+	int getY();
+	void setY(int value);
+	int getWidth();
+	void setWidth(int value);
+	int getHeight();
+	void setHeight(int value);
 }

@@ -1,10 +1,10 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 import org.eclipse.emf.common.util.EList;
 
 public interface Diagram extends View {
-    String getName();
-    void setName(String value);
-    EList<Edge> getEdges();
+	String getName();
+	void setName(String value);
+	EList<Edge> getEdges();
 }

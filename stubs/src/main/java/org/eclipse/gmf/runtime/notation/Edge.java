@@ -1,9 +1,9 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 public interface Edge extends View {
-    View getSource();
-    void setSource(View value);
-    View getTarget();
-    void setTarget(View value);
+	View getSource();
+	void setSource(View value);
+	View getTarget();
+	void setTarget(View value);
 }

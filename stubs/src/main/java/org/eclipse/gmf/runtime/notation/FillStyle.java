@@ -1,10 +1,10 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 public interface FillStyle extends Style {
-    /** The fill colour as GMF keeps it: red in the low byte, then green, then blue. */
-    int getFillColor();
-    void setFillColor(int value);
-    String getGradient();
-    void setGradient(String value);
+	/** The fill colour as GMF keeps it: red in the low byte, then green, then blue. */
+	int getFillColor();
+	void setFillColor(int value);
+	String getGradient();
+	void setGradient(String value);
 }

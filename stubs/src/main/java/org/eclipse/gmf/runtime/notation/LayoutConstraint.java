@@ -1,4 +1,4 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 import org.eclipse.emf.ecore.EObject;

@@ -1,7 +1,7 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 public interface Node extends View {
-    LayoutConstraint getLayoutConstraint();
-    void setLayoutConstraint(LayoutConstraint value);
+	LayoutConstraint getLayoutConstraint();
+	void setLayoutConstraint(LayoutConstraint value);
 }

@@ -1,13 +1,13 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation;
 
 import org.eclipse.emf.ecore.EFactory;
 
 public interface NotationFactory extends EFactory {
-    NotationFactory eINSTANCE = (NotationFactory) NotationPackage.eINSTANCE.getEFactoryInstance();
-    Diagram createDiagram();
-    Node createNode();
-    Edge createEdge();
-    FillStyle createFillStyle();
-    Bounds createBounds();
+	NotationFactory eINSTANCE = (NotationFactory) NotationPackage.eINSTANCE.getEFactoryInstance();
+	Diagram createDiagram();
+	Node createNode();
+	Edge createEdge();
+	FillStyle createFillStyle();
+	Bounds createBounds();
 }

@@ -1,10 +1,8 @@
 package com.callelor.voiceartisan.dialog.diagram.expressions;
 
-import java.util.Collections;
 import java.util.Map;
 
-import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.*;
 import org.eclipse.emf.ecore.EClassifier;
 
 import com.callelor.voiceartisan.dialog.diagram.part.DialogDiagramEditorPlugin;
@@ -33,10 +31,6 @@ public abstract class DialogAbstractExpression {
 		}
 	}
 
-	public IStatus getStatus() {
-		return status;
-	}
-
 	public String body() {
 		return myBody;
 	}
@@ -46,10 +40,6 @@ public abstract class DialogAbstractExpression {
 	}
 
 	protected abstract Object doEvaluate(Object context, Map env);
-
-	public Object evaluate(Object context) {
-		return evaluate(context, Collections.EMPTY_MAP);
-	}
 
 	/** The value on the given context with the given variables; null where the context does not fit or evaluation fails. */
 	public Object evaluate(Object context, Map env) {

@@ -1,18 +1,12 @@
 package com.callelor.voiceartisan.dialog.diagram.expressions;
 
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.Map;
+import java.util.*;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.ecore.EClassifier;
-import org.eclipse.ocl.Environment;
-import org.eclipse.ocl.EvaluationEnvironment;
-import org.eclipse.ocl.ParserException;
-import org.eclipse.ocl.ecore.EcoreFactory;
+import org.eclipse.ocl.*;
+import org.eclipse.ocl.ecore.*;
 import org.eclipse.ocl.ecore.OCL;
-import org.eclipse.ocl.ecore.OCLExpression;
-import org.eclipse.ocl.ecore.Variable;
 
 /** Creates OCL expressions over the dialog model. */
 public class DialogOCLFactory {
@@ -23,10 +17,6 @@ public class DialogOCLFactory {
 	/** An OCL expression on the given context; the environment maps variable names to their types. */
 	public static DialogAbstractExpression getExpression(String body, EClassifier context, Map environment) {
 		return new Expression(body, context, environment);
-	}
-
-	public static DialogAbstractExpression getExpression(String body, EClassifier context) {
-		return getExpression(body, context, Collections.EMPTY_MAP);
 	}
 
 	/** An expression parsed and evaluated by Ecore OCL. */

@@ -1,4 +1,4 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation.impl;
 
 import org.eclipse.emf.ecore.EClass;
@@ -8,51 +8,27 @@ import org.eclipse.gmf.runtime.notation.NotationPackage.Literals;
 
 public class BoundsImpl extends MinimalEObjectImpl.Container implements Bounds {
 
-    protected EClass eStaticClass() {
-        return Literals.BOUNDS;
-    }
+	protected EClass eStaticClass() { return Literals.BOUNDS; }
 
-    protected int eStaticFeatureCount() {
-        return 0;
-    }
+	protected int eStaticFeatureCount() { return 0; }
 
-    private int get(int featureID) {
-        return (Integer) eGet(eClass().getEStructuralFeature(featureID));
-    }
+	private int get(int featureID) { return (Integer) eGet(eClass().getEStructuralFeature(featureID)); }
 
-    private void set(int featureID, int value) {
-        eSet(eClass().getEStructuralFeature(featureID), value);
-    }
+	private void set(int featureID, int value) { eSet(eClass().getEStructuralFeature(featureID), value); }
 
-    public int getX() {
-        return get(0);
-    }
+	public int getX() { return get(0); }
 
-    public void setX(int value) {
-        set(0, value);
-    }
+	public void setX(int value) { set(0, value); }
 
-    public int getY() {
-        return get(1);
-    }
+	public int getY() { return get(1); }
 
-    public void setY(int value) {
-        set(1, value);
-    }
+	public void setY(int value) { set(1, value); }
 
-    public int getWidth() {
-        return get(2);
-    }
+	public int getWidth() { return get(2); }
 
-    public void setWidth(int value) {
-        set(2, value);
-    }
+	public void setWidth(int value) { set(2, value); }
 
-    public int getHeight() {
-        return get(3);
-    }
+	public int getHeight() { return get(3); }
 
-    public void setHeight(int value) {
-        set(3, value);
-    }
+	public void setHeight(int value) { set(3, value); }
 }

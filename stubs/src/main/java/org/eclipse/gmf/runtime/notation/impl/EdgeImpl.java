@@ -1,30 +1,19 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation.impl;
 
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.gmf.runtime.notation.Edge;
+import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.gmf.runtime.notation.NotationPackage.Literals;
-import org.eclipse.gmf.runtime.notation.View;
 
 public class EdgeImpl extends ViewImpl implements Edge {
 
-    protected EClass eStaticClass() {
-        return Literals.EDGE;
-    }
+	protected EClass eStaticClass() { return Literals.EDGE; }
 
-    public View getSource() {
-        return (View) eGet(Literals.EDGE__SOURCE);
-    }
+	public View getSource() { return (View) eGet(Literals.EDGE__SOURCE); }
 
-    public void setSource(View value) {
-        eSet(Literals.EDGE__SOURCE, value);
-    }
+	public void setSource(View value) { eSet(Literals.EDGE__SOURCE, value); }
 
-    public View getTarget() {
-        return (View) eGet(Literals.EDGE__TARGET);
-    }
+	public View getTarget() { return (View) eGet(Literals.EDGE__TARGET); }
 
-    public void setTarget(View value) {
-        eSet(Literals.EDGE__TARGET, value);
-    }
+	public void setTarget(View value) { eSet(Literals.EDGE__TARGET, value); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation.impl;
 
 import org.eclipse.emf.ecore.EClass;
@@ -8,27 +8,15 @@ import org.eclipse.gmf.runtime.notation.NotationPackage.Literals;
 
 public class FillStyleImpl extends MinimalEObjectImpl.Container implements FillStyle {
 
-    protected EClass eStaticClass() {
-        return Literals.FILL_STYLE;
-    }
+	protected EClass eStaticClass() { return Literals.FILL_STYLE; }
 
-    protected int eStaticFeatureCount() {
-        return 0;
-    }
+	protected int eStaticFeatureCount() { return 0; }
 
-    public int getFillColor() {
-        return (Integer) eGet(Literals.FILL_STYLE__FILL_COLOR);
-    }
+	public int getFillColor() { return (Integer) eGet(Literals.FILL_STYLE__FILL_COLOR); }
 
-    public void setFillColor(int value) {
-        eSet(Literals.FILL_STYLE__FILL_COLOR, value);
-    }
+	public void setFillColor(int value) { eSet(Literals.FILL_STYLE__FILL_COLOR, value); }
 
-    public String getGradient() {
-        return (String) eGet(Literals.FILL_STYLE__GRADIENT);
-    }
+	public String getGradient() { return (String) eGet(Literals.FILL_STYLE__GRADIENT); }
 
-    public void setGradient(String value) {
-        eSet(Literals.FILL_STYLE__GRADIENT, value);
-    }
+	public void setGradient(String value) { eSet(Literals.FILL_STYLE__GRADIENT, value); }
 }

@@ -1,52 +1,36 @@
-/* Stand-in for the GMF notation model (a real EMF model here, built in NotationPackageImpl). */
+/* Stand-in for the GMF notation model. */
 package org.eclipse.gmf.runtime.notation.impl;
 
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
-import org.eclipse.gmf.runtime.notation.Bounds;
-import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Edge;
-import org.eclipse.gmf.runtime.notation.FillStyle;
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.NotationFactory;
+import org.eclipse.gmf.runtime.notation.*;
 
 public class NotationFactoryImpl extends EFactoryImpl implements NotationFactory {
 
-    public EObject create(EClass eClass) {
-        switch (eClass.getName()) {
-        case "Diagram": //$NON-NLS-1$
-            return createDiagram();
-        case "Node": //$NON-NLS-1$
-            return createNode();
-        case "Edge": //$NON-NLS-1$
-            return createEdge();
-        case "FillStyle": //$NON-NLS-1$
-            return createFillStyle();
-        case "Bounds": //$NON-NLS-1$
-            return createBounds();
-        default:
-            throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
-        }
-    }
+	public EObject create(EClass eClass) {
+		switch (eClass.getName()) {
+		case "Diagram": //$NON-NLS-1$
+			return createDiagram();
+		case "Node": //$NON-NLS-1$
+			return createNode();
+		case "Edge": //$NON-NLS-1$
+			return createEdge();
+		case "FillStyle": //$NON-NLS-1$
+			return createFillStyle();
+		case "Bounds": //$NON-NLS-1$
+			return createBounds();
+		default:
+			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
+		}
+	}
 
-    public Diagram createDiagram() {
-        return new DiagramImpl();
-    }
+	public Diagram createDiagram() { return new DiagramImpl(); }
 
-    public Node createNode() {
-        return new NodeImpl();
-    }
+	public Node createNode() { return new NodeImpl(); }
 
-    public Edge createEdge() {
-        return new EdgeImpl();
-    }
+	public Edge createEdge() { return new EdgeImpl(); }
 
-    public FillStyle createFillStyle() {
-        return new FillStyleImpl();
-    }
+	public FillStyle createFillStyle() { return new FillStyleImpl(); }
 
-    public Bounds createBounds() {
-        return new BoundsImpl();
-    }
+	public Bounds createBounds() { return new BoundsImpl(); }
 }

@@ -1,6 +1,6 @@
-/* Stand-in for the Eclipse tabbed properties API: the contributor of a tabbed property sheet. */
+/* Stand-in for the Eclipse tabbed properties API. */
 package org.eclipse.ui.views.properties.tabbed;
 
 public interface ITabbedPropertySheetPageContributor {
-    String getContributorId();
+	String getContributorId();
 }

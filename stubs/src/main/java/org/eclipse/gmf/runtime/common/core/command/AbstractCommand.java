@@ -1,53 +1,38 @@
-/* Stand-in for GMF's command framework, on the real core.commands operations. */
+/* Stand-in for GMF's command framework. */
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.commands.ExecutionException;
-import org.eclipse.core.commands.operations.AbstractOperation;
-import org.eclipse.core.commands.operations.IUndoableOperation;
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.core.runtime.Status;
+import org.eclipse.core.commands.operations.*;
+import org.eclipse.core.runtime.*;
 
 /** A command that runs once; undo is not kept. */
 public abstract class AbstractCommand extends AbstractOperation implements ICommand {
 
-    private CommandResult commandResult;
+	private CommandResult commandResult;
 
-    protected AbstractCommand(String label) {
-        super(label == null ? "" : label); //$NON-NLS-1$
-    }
+	protected AbstractCommand(String label) {
+		super(label == null ? "" : label); //$NON-NLS-1$
+	}
 
-    public CommandResult getCommandResult() {
-        return commandResult;
-    }
+	public CommandResult getCommandResult() { return commandResult; }
 
-    public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
-        commandResult = doExecuteWithResult(monitor == null ? new NullProgressMonitor() : monitor, info);
-        return commandResult.getStatus();
-    }
+	public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
+		commandResult = doExecuteWithResult(monitor == null ? new NullProgressMonitor() : monitor, info);
+		return commandResult.getStatus();
+	}
 
-    protected abstract CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
-            throws ExecutionException;
+	protected abstract CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
+			throws ExecutionException;
 
-    public boolean canUndo() {
-        return false;
-    }
+	public boolean canUndo() { return false; }
 
-    public boolean canRedo() {
-        return false;
-    }
+	public boolean canRedo() { return false; }
 
-    public IStatus undo(IProgressMonitor monitor, IAdaptable info) {
-        return Status.CANCEL_STATUS;
-    }
+	public IStatus undo(IProgressMonitor monitor, IAdaptable info) { return Status.CANCEL_STATUS; }
 
-    public IStatus redo(IProgressMonitor monitor, IAdaptable info) {
-        return Status.CANCEL_STATUS;
-    }
+	public IStatus redo(IProgressMonitor monitor, IAdaptable info) { return Status.CANCEL_STATUS; }
 
-    public ICommand compose(IUndoableOperation operation) {
-        return new CompositeCommand(getLabel()).compose(this).compose(operation);
-    }
+	public ICommand compose(IUndoableOperation operation) {
+		return new CompositeCommand(getLabel()).compose(this).compose(operation);
+	}
 }

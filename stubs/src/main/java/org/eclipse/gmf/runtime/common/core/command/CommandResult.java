@@ -1,37 +1,31 @@
-/* Stand-in for GMF's command framework, on the real core.commands operations. */
+/* Stand-in for GMF's command framework. */
 package org.eclipse.gmf.runtime.common.core.command;
 
-import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.*;
 
 public class CommandResult {
 
-    private final IStatus status;
+	private final IStatus status;
 
-    private final Object returnValue;
+	private final Object returnValue;
 
-    public CommandResult(IStatus status, Object returnValue) {
-        this.status = status;
-        this.returnValue = returnValue;
-    }
+	public CommandResult(IStatus status, Object returnValue) {
+		this.status = status;
+		this.returnValue = returnValue;
+	}
 
-    public static CommandResult newOKCommandResult() {
-        return newOKCommandResult(null);
-    }
+	public static CommandResult newOKCommandResult() { return newOKCommandResult(null); }
 
-    public static CommandResult newOKCommandResult(Object returnValue) {
-        return new CommandResult(Status.OK_STATUS, returnValue);
-    }
+	public static CommandResult newOKCommandResult(Object returnValue) {
+		return new CommandResult(Status.OK_STATUS, returnValue);
+	}
 
-    public static CommandResult newErrorCommandResult(String message) {
-        return new CommandResult(Status.error(message), null);
-    }
+	public static CommandResult newErrorCommandResult(String message) {
+		return new CommandResult(Status.error(message), null);
+	}
 
-    public IStatus getStatus() {
-        return status;
-    }
+	public IStatus getStatus() { return status; }
 
-    public Object getReturnValue() {
-        return returnValue;
-    }
+	public Object getReturnValue() { return returnValue; }
+
 }

@@ -1,9 +1,9 @@
-/* Stand-in for GMF's command framework, on the real core.commands operations. */
+/* Stand-in for GMF's command framework. */
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.commands.operations.IUndoableOperation;
 
 public interface ICommand extends IUndoableOperation {
-    CommandResult getCommandResult();
-    ICommand compose(IUndoableOperation operation);
+	CommandResult getCommandResult();
+	ICommand compose(IUndoableOperation operation);
 }

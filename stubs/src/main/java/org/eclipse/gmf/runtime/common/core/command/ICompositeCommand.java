@@ -1,9 +1,8 @@
-/* Stand-in for GMF's command framework, on the real core.commands operations. */
+/* Stand-in for GMF's command framework. */
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.commands.operations.IUndoableOperation;
 
 public interface ICompositeCommand extends ICommand {
-    void add(IUndoableOperation operation);
-    boolean isEmpty();
+	void add(IUndoableOperation operation);
 }

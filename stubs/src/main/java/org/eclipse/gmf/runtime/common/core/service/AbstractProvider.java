@@ -1,4 +1,4 @@
-/* Stand-in for GMF's service framework: the base of providers. */
+/* Stand-in for GMF's service framework. */
 package org.eclipse.gmf.runtime.common.core.service;
 
 public abstract class AbstractProvider implements IProvider {

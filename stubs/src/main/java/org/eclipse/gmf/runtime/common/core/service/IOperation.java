@@ -1,6 +1,6 @@
-/* Stand-in for GMF's service framework: an operation that a provider carries out. */
+/* Stand-in for GMF's service framework. */
 package org.eclipse.gmf.runtime.common.core.service;
 
 public interface IOperation {
-    Object execute(IProvider provider);
+	Object execute(IProvider provider);
 }

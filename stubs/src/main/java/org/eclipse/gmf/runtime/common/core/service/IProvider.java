@@ -1,6 +1,6 @@
-/* Stand-in for GMF's service framework: a provider says which operations it carries out. */
+/* Stand-in for GMF's service framework. */
 package org.eclipse.gmf.runtime.common.core.service;
 
 public interface IProvider {
-    boolean provides(IOperation operation);
+	boolean provides(IOperation operation);
 }

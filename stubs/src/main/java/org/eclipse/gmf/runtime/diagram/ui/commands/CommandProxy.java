@@ -1,31 +1,25 @@
-/* Stand-in for GMF's CommandProxy: a GMF command that runs a GEF command. */
+/* Stand-in for GMF's CommandProxy. */
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.*;
 import org.eclipse.gef.commands.Command;
-import org.eclipse.gmf.runtime.common.core.command.AbstractCommand;
-import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.common.core.command.*;
 
 public class CommandProxy extends AbstractCommand {
 
-    private final Command command;
+	private final Command command;
 
-    public CommandProxy(Command command) {
-        super(command.getLabel());
-        this.command = command;
-    }
+	public CommandProxy(Command command) {
+		super(command.getLabel());
+		this.command = command;
+	}
 
-    public Command getCommand() {
-        return command;
-    }
+	public Command getCommand() { return command; }
 
-    public boolean canExecute() {
-        return command.canExecute();
-    }
+	public boolean canExecute() { return command.canExecute(); }
 
-    protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-        command.execute();
-        return CommandResult.newOKCommandResult();
-    }
+	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
+		command.execute();
+		return CommandResult.newOKCommandResult();
+	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for GMF's ICommandProxy: a GEF command that runs a GMF command. */
+/* Stand-in for GMF's ICommandProxy. */
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.commands.ExecutionException;
@@ -8,30 +8,24 @@ import org.eclipse.gmf.runtime.common.core.command.ICommand;
 
 public class ICommandProxy extends Command {
 
-    private final ICommand command;
+	private final ICommand command;
 
-    public ICommandProxy(ICommand command) {
-        super(command.getLabel());
-        this.command = command;
-    }
+	public ICommandProxy(ICommand command) {
+		super(command.getLabel());
+		this.command = command;
+	}
 
-    public ICommand getICommand() {
-        return command;
-    }
+	public ICommand getICommand() { return command; }
 
-    public boolean canExecute() {
-        return command.canExecute();
-    }
+	public boolean canExecute() { return command.canExecute(); }
 
-    public boolean canUndo() {
-        return command.canUndo();
-    }
+	public boolean canUndo() { return command.canUndo(); }
 
-    public void execute() {
-        try {
-            command.execute(new NullProgressMonitor(), null);
-        } catch (ExecutionException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	public void execute() {
+		try {
+			command.execute(new NullProgressMonitor(), null);
+		} catch (ExecutionException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

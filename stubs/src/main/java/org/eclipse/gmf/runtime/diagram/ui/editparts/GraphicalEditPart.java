@@ -1,8 +1,4 @@
-/*
- * Stand-in for GMF's GraphicalEditPart on the real GEF: its model is a notation view; its children
- * follow the view's children; changes to the view, its styles and its semantic element reach
- * handleNotificationEvent.
- */
+/* Stand-in for GMF's GraphicalEditPart on the real GEF. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
@@ -12,119 +8,81 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
-import org.eclipse.gef.EditPart;
-import org.eclipse.gef.Request;
+import org.eclipse.gef.*;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.draw2d.ui.mapmode.IMapMode;
-import org.eclipse.gmf.runtime.notation.NotationPackage;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.runtime.notation.*;
 import org.eclipse.swt.graphics.Color;
 
 public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart {
 
-    /** Diagrams here are in pixels. */
-    private static final IMapMode PIXELS = new IMapMode() {
-        public int DPtoLP(int deviceUnit) {
-            return deviceUnit;
-        }
+	/** Diagrams here are in pixels. */
+	private static final IMapMode PIXELS = new IMapMode() {
+		public int DPtoLP(int deviceUnit) { return deviceUnit; }
 
-        public int LPtoDP(int logicalUnit) {
-            return logicalUnit;
-        }
-    };
+		public int LPtoDP(int logicalUnit) { return logicalUnit; }
+	};
 
-    private final NotationSupport listener = new NotationSupport(this::handleNotificationEvent);
+	private final NotationSupport listener = new NotationSupport(this::handleNotificationEvent);
 
-    public GraphicalEditPart(View view) {
-        setModel(view);
-    }
+	public GraphicalEditPart(View view) { setModel(view); }
 
-    public View getNotationView() {
-        return (View) getModel();
-    }
+	public View getNotationView() { return (View) getModel(); }
 
-    public View getPrimaryView() {
-        return getNotationView();
-    }
+	public View getPrimaryView() { return getNotationView(); }
 
-    public EObject resolveSemanticElement() {
-        return getNotationView().getElement();
-    }
+	public EObject resolveSemanticElement() { return getNotationView().getElement(); }
 
-    public TransactionalEditingDomain getEditingDomain() {
-        return TransactionUtil.getEditingDomain(getNotationView());
-    }
+	public TransactionalEditingDomain getEditingDomain() { return TransactionUtil.getEditingDomain(getNotationView()); }
 
-    public PreferencesHint getDiagramPreferencesHint() {
-        return NotationSupport.getPreferencesHint(this);
-    }
+	public PreferencesHint getDiagramPreferencesHint() { return NotationSupport.getPreferencesHint(this); }
 
-    protected IMapMode getMapMode() {
-        return PIXELS;
-    }
+	protected IMapMode getMapMode() { return PIXELS; }
 
-    public EditPart getChildBySemanticHint(String semanticHint) {
-        return NotationSupport.getChildBySemanticHint(this, semanticHint);
-    }
+	public EditPart getChildBySemanticHint(String semanticHint) {
+		return NotationSupport.getChildBySemanticHint(this, semanticHint);
+	}
 
-    protected List getModelChildren() {
-        return getNotationView().getChildren();
-    }
+	protected List getModelChildren() { return getNotationView().getChildren(); }
 
-    protected void createEditPolicies() {
-        createDefaultEditPolicies();
-    }
+	protected void createEditPolicies() { createDefaultEditPolicies(); }
 
-    protected void createDefaultEditPolicies() {
-    }
+	protected void createDefaultEditPolicies() {
+	}
 
-    public void activate() {
-        super.activate();
-        listener.listen(this);
-    }
+	public void activate() {
+		listener.listen(this);
+		super.activate();
+	}
 
-    public void deactivate() {
-        listener.stop();
-        super.deactivate();
-    }
+	public void deactivate() {
+		listener.stop();
+		super.deactivate();
+	}
 
-    protected void handleNotificationEvent(Notification notification) {
-        Object feature = notification.getFeature();
-        if (feature == NotationPackage.Literals.VIEW__CHILDREN) {
-            refreshChildren();
-        } else if (feature == NotationPackage.Literals.VIEW__SOURCE_EDGES) {
-            refreshSourceConnections();
-        } else if (feature == NotationPackage.Literals.VIEW__TARGET_EDGES) {
-            refreshTargetConnections();
-        } else {
-            refreshVisuals();
-        }
-    }
+	protected void handleNotificationEvent(Notification notification) {
+		Object feature = notification.getFeature();
+		if (feature == NotationPackage.Literals.VIEW__CHILDREN) {
+			refreshChildren();
+		} else if (feature == NotationPackage.Literals.VIEW__SOURCE_EDGES) {
+			refreshSourceConnections();
+		} else if (feature == NotationPackage.Literals.VIEW__TARGET_EDGES) {
+			refreshTargetConnections();
+		}
+	}
 
-    public void performRequest(Request request) {
-        NotationSupport.performRequest(this, request);
-    }
+	public void performRequest(Request request) { NotationSupport.performRequest(this, request); }
 
-    public Object getAdapter(Class key) {
-        Object adapter = NotationSupport.getAdapter(this, key);
-        return adapter != null ? adapter : super.getAdapter(key);
-    }
 
-    protected IFigure getContentPaneFor(IGraphicalEditPart editPart) {
-        return getContentPane();
-    }
+	protected IFigure getContentPaneFor(IGraphicalEditPart editPart) { return getContentPane(); }
 
-    protected void addChildVisual(EditPart childEditPart, int index) {
-        IFigure child = ((org.eclipse.gef.GraphicalEditPart) childEditPart).getFigure();
-        getContentPaneFor((IGraphicalEditPart) childEditPart).add(child, index);
-    }
+	protected void addChildVisual(EditPart childEditPart, int index) {
+		IFigure child = ((org.eclipse.gef.GraphicalEditPart) childEditPart).getFigure();
+		getContentPaneFor((IGraphicalEditPart) childEditPart).add(child, index);
+	}
 
-    protected void setForegroundColor(Color color) {
-        getFigure().setForegroundColor(color);
-    }
+	protected void setForegroundColor(Color color) { getFigure().setForegroundColor(color); }
 
-    protected void setBackgroundColor(Color color) {
-        getFigure().setBackgroundColor(color);
-    }
+	protected void setBackgroundColor(Color color) { getFigure().setBackgroundColor(color); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for GMF's graphical edit parts: a GEF edit part whose model is a notation view. */
+/* Stand-in for GMF's graphical edit parts. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.emf.ecore.EObject;
@@ -8,15 +8,15 @@ import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.notation.View;
 
 public interface IGraphicalEditPart extends org.eclipse.gef.GraphicalEditPart {
-    View getNotationView();
+	View getNotationView();
 
-    View getPrimaryView();
+	View getPrimaryView();
 
-    EObject resolveSemanticElement();
+	EObject resolveSemanticElement();
 
-    TransactionalEditingDomain getEditingDomain();
+	TransactionalEditingDomain getEditingDomain();
 
-    PreferencesHint getDiagramPreferencesHint();
+	PreferencesHint getDiagramPreferencesHint();
 
-    EditPart getChildBySemanticHint(String semanticHint);
+	EditPart getChildBySemanticHint(String semanticHint);
 }

@@ -1,30 +1,21 @@
-/*
- * Stand-in for GMF's LabelEditPart: a label view's edit part, whose figure its parent gives; on a
- * connection it sits at the line's middle. Labels are selected with the element they belong to.
- */
+/* Stand-in for GMF's LabelEditPart. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
-import org.eclipse.draw2d.Connection;
-import org.eclipse.draw2d.ConnectionLocator;
-import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.*;
 import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class LabelEditPart extends GraphicalEditPart {
 
-    public LabelEditPart(View view) {
-        super(view);
-    }
+	public LabelEditPart(View view) { super(view); }
 
-    public boolean isSelectable() {
-        return false;
-    }
+	public boolean isSelectable() { return false; }
 
-    protected void refreshVisuals() {
-        super.refreshVisuals();
-        IFigure parent = getFigure().getParent();
-        if (parent instanceof Connection && parent.getLayoutManager() != null
-                && parent.getLayoutManager().getConstraint(getFigure()) == null) {
-            parent.setConstraint(getFigure(), new ConnectionLocator((Connection) parent, ConnectionLocator.MIDDLE));
-        }
-    }
+	protected void refreshVisuals() {
+		super.refreshVisuals();
+		IFigure parent = getFigure().getParent();
+		if (parent instanceof Connection && parent.getLayoutManager() != null
+				&& parent.getLayoutManager().getConstraint(getFigure()) == null) {
+			parent.setConstraint(getFigure(), new ConnectionLocator((Connection) parent, ConnectionLocator.MIDDLE));
+		}
+	}
 }

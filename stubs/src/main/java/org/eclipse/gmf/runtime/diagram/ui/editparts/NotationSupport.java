@@ -1,96 +1,78 @@
-/*
- * Stand-in for GMF's diagram event broker and edit part helpers: tells an edit part of the changes
- * to its view, the view's styles and layout, and its semantic element, and answers what views and
- * viewers hold.
- */
+/* Stand-in for GMF's diagram event broker and edit part helpers. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.Notifier;
+import org.eclipse.emf.common.notify.*;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gef.EditPart;
-import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.*;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.runtime.notation.*;
 
 final class NotationSupport extends AdapterImpl {
 
-    private final Consumer<Notification> handler;
+	private final Consumer<Notification> handler;
 
-    private final List<Notifier> notifiers = new ArrayList<>();
+	private final List<Notifier> notifiers = new ArrayList<>();
 
-    NotationSupport(Consumer<Notification> handler) {
-        this.handler = handler;
-    }
+	NotationSupport(Consumer<Notification> handler) {
+		this.handler = handler;
+	}
 
-    void listen(IGraphicalEditPart part) {
-        View view = part.getNotationView();
-        add(view);
-        view.getStyles().forEach(this::add);
-        if (view instanceof Node) {
-            add(((Node) view).getLayoutConstraint());
-        }
-        add(part.resolveSemanticElement());
-    }
+	void listen(IGraphicalEditPart part) {
+		View view = part.getNotationView();
+		add(view);
+		view.getStyles().forEach(this::add);
+		if (view instanceof Node) {
+			add(((Node) view).getLayoutConstraint());
+		}
+		add(part.resolveSemanticElement());
+	}
 
-    private void add(Notifier notifier) {
-        if (notifier != null && !notifier.eAdapters().contains(this)) {
-            notifier.eAdapters().add(this);
-            notifiers.add(notifier);
-        }
-    }
+	private void add(Notifier notifier) {
+		if (notifier != null && !notifier.eAdapters().contains(this)) {
+			notifier.eAdapters().add(this);
+			notifiers.add(notifier);
+		}
+	}
 
-    void stop() {
-        notifiers.forEach(notifier -> notifier.eAdapters().remove(this));
-        notifiers.clear();
-    }
+	void stop() {
+		notifiers.forEach(notifier -> notifier.eAdapters().remove(this));
+		notifiers.clear();
+	}
 
-    public void notifyChanged(Notification notification) {
-        if (notification.getEventType() != Notification.REMOVING_ADAPTER) {
-            handler.accept(notification);
-        }
-    }
+	public void notifyChanged(Notification notification) {
+		if (notification.getEventType() != Notification.REMOVING_ADAPTER) {
+			handler.accept(notification);
+		}
+	}
 
-    static EditPart getChildBySemanticHint(EditPart parent, String semanticHint) {
-        for (Object child : parent.getChildren()) {
-            if (child instanceof IGraphicalEditPart
-                    && semanticHint.equals(((IGraphicalEditPart) child).getNotationView().getType())) {
-                return (EditPart) child;
-            }
-        }
-        return null;
-    }
+	static EditPart getChildBySemanticHint(EditPart parent, String semanticHint) {
+		for (Object child : parent.getChildren()) {
+			if (child instanceof IGraphicalEditPart
+					&& semanticHint.equals(((IGraphicalEditPart) child).getNotationView().getType())) {
+				return (EditPart) child;
+			}
+		}
+		return null;
+	}
 
-    static PreferencesHint getPreferencesHint(EditPart part) {
-        Object hint = part.getViewer() == null ? null : part.getViewer().getProperty(PreferencesHint.class.getName());
-        return hint instanceof PreferencesHint ? (PreferencesHint) hint : PreferencesHint.USE_DEFAULTS;
-    }
+	static PreferencesHint getPreferencesHint(EditPart part) {
+		Object hint = part.getViewer() == null ? null : part.getViewer().getProperty(PreferencesHint.class.getName());
+		return hint instanceof PreferencesHint ? (PreferencesHint) hint : PreferencesHint.USE_DEFAULTS;
+	}
 
-    /** Runs the command of an open request (a double click) on the viewer's command stack. */
-    static void performRequest(EditPart part, org.eclipse.gef.Request request) {
-        if (RequestConstants.REQ_OPEN.equals(request.getType())) {
-            Command command = part.getCommand(request);
-            if (command != null && command.canExecute()) {
-                part.getViewer().getEditDomain().getCommandStack().execute(command);
-            }
-        }
-    }
+	/** Runs the command of an open request (a double click) on the viewer's command stack. */
+	static void performRequest(EditPart part, org.eclipse.gef.Request request) {
+		if (RequestConstants.REQ_OPEN.equals(request.getType())) {
+			Command command = part.getCommand(request);
+			if (command != null && command.canExecute()) {
+				part.getViewer().getEditDomain().getCommandStack().execute(command);
+			}
+		}
+	}
 
-    static Object getAdapter(IGraphicalEditPart part, Class<?> key) {
-        if (key.isInstance(part)) {
-            return part;
-        }
-        if (key.isInstance(part.getNotationView())) {
-            return part.getNotationView();
-        }
-        EObject element = part.resolveSemanticElement();
-        return key.isInstance(element) ? element : null;
-    }
 }

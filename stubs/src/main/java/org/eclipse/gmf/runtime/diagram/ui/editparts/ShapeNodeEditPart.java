@@ -1,84 +1,78 @@
-/*
- * Stand-in for GMF's ShapeNodeEditPart: a node placed by its Bounds and filled from its FillStyle,
- * joined to others by the edges of its view.
- */
+/* Stand-in for GMF's ShapeNodeEditPart. */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
 
-import org.eclipse.draw2d.ChopboxAnchor;
-import org.eclipse.draw2d.ConnectionAnchor;
-import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.*;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.gef.ConnectionEditPart;
-import org.eclipse.gef.EditPolicy;
-import org.eclipse.gef.Request;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.gef.*;
 import org.eclipse.gef.editpolicies.ResizableEditPolicy;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.GraphicalNodeEditPolicy;
 import org.eclipse.gmf.runtime.diagram.ui.l10n.DiagramColorRegistry;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
-import org.eclipse.gmf.runtime.notation.Bounds;
-import org.eclipse.gmf.runtime.notation.FillStyle;
-import org.eclipse.gmf.runtime.notation.Node;
-import org.eclipse.gmf.runtime.notation.NotationPackage;
-import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.gmf.runtime.notation.*;
 
 public abstract class ShapeNodeEditPart extends GraphicalEditPart implements org.eclipse.gef.NodeEditPart {
 
-    public ShapeNodeEditPart(View view) {
-        super(view);
-    }
+	public ShapeNodeEditPart(View view) { super(view); }
 
-    protected IFigure createFigure() {
-        return createNodeFigure();
-    }
+	protected IFigure createFigure() { return createNodeFigure(); }
 
-    protected abstract NodeFigure createNodeFigure();
+	protected abstract NodeFigure createNodeFigure();
 
-    protected void createDefaultEditPolicies() {
-        super.createDefaultEditPolicies();
-        installEditPolicy(EditPolicy.PRIMARY_DRAG_ROLE, getPrimaryDragEditPolicy());
-        installEditPolicy(EditPolicy.GRAPHICAL_NODE_ROLE, new GraphicalNodeEditPolicy());
-    }
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicy.PRIMARY_DRAG_ROLE, getPrimaryDragEditPolicy());
+		installEditPolicy(EditPolicy.GRAPHICAL_NODE_ROLE, new GraphicalNodeEditPolicy());
+	}
 
-    public EditPolicy getPrimaryDragEditPolicy() {
-        return new ResizableEditPolicy();
-    }
+	public EditPolicy getPrimaryDragEditPolicy() { return new ResizableEditPolicy(); }
 
-    protected void refreshVisuals() {
-        super.refreshVisuals();
-        if (((Node) getNotationView()).getLayoutConstraint() instanceof Bounds) {
-            Bounds bounds = (Bounds) ((Node) getNotationView()).getLayoutConstraint();
-            ((org.eclipse.gef.GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(),
-                    new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
-        }
-        FillStyle fill = (FillStyle) getNotationView().getStyle(NotationPackage.Literals.FILL_STYLE);
-        if (fill != null) {
-            setBackgroundColor(DiagramColorRegistry.getInstance().getColor(Integer.valueOf(fill.getFillColor())));
-        }
-    }
+	protected void refreshVisuals() {
+		super.refreshVisuals();
+		refreshBounds();
+		refreshBackgroundColor();
+	}
 
-    protected List getModelSourceConnections() {
-        return getNotationView().getSourceEdges();
-    }
+	protected void refreshBounds() {
+		if (((Node) getNotationView()).getLayoutConstraint() instanceof Bounds) {
+			Bounds bounds = (Bounds) ((Node) getNotationView()).getLayoutConstraint();
+			((org.eclipse.gef.GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(),
+					new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+		}
+	}
 
-    protected List getModelTargetConnections() {
-        return getNotationView().getTargetEdges();
-    }
+	protected void refreshBackgroundColor() {
+		FillStyle fill = (FillStyle) getNotationView().getStyle(NotationPackage.Literals.FILL_STYLE);
+		if (fill != null) {
+			setBackgroundColor(DiagramColorRegistry.getInstance().getColor(Integer.valueOf(fill.getFillColor())));
+		}
+	}
 
-    public ConnectionAnchor getSourceConnectionAnchor(ConnectionEditPart connection) {
-        return new ChopboxAnchor(getFigure());
-    }
+	protected void handleNotificationEvent(Notification notification) {
+		if (notification.getNotifier() instanceof Bounds) {
+			refreshBounds();
+		} else if (notification.getNotifier() instanceof FillStyle) {
+			refreshBackgroundColor();
+		} else {
+			super.handleNotificationEvent(notification);
+		}
+	}
 
-    public ConnectionAnchor getSourceConnectionAnchor(Request request) {
-        return new ChopboxAnchor(getFigure());
-    }
+	protected List getModelSourceConnections() { return getNotationView().getSourceEdges(); }
 
-    public ConnectionAnchor getTargetConnectionAnchor(ConnectionEditPart connection) {
-        return new ChopboxAnchor(getFigure());
-    }
+	protected List getModelTargetConnections() { return getNotationView().getTargetEdges(); }
 
-    public ConnectionAnchor getTargetConnectionAnchor(Request request) {
-        return new ChopboxAnchor(getFigure());
-    }
+	public ConnectionAnchor getSourceConnectionAnchor(ConnectionEditPart connection) {
+		return new ChopboxAnchor(getFigure());
+	}
+
+	public ConnectionAnchor getSourceConnectionAnchor(Request request) { return new ChopboxAnchor(getFigure()); }
+
+	public ConnectionAnchor getTargetConnectionAnchor(ConnectionEditPart connection) {
+		return new ChopboxAnchor(getFigure());
+	}
+
+	public ConnectionAnchor getTargetConnectionAnchor(Request request) { return new ChopboxAnchor(getFigure()); }
 }

@@ -1,14 +1,12 @@
-/* Stand-in for GMF's appearance diagram preference page; no appearance preferences are kept here. */
+/* Stand-in for GMF's appearance diagram preference page. */
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 import org.eclipse.jface.preference.FieldEditorPreferencePage;
 
 public class AppearancePreferencePage extends FieldEditorPreferencePage {
 
-    public AppearancePreferencePage() {
-        super(GRID);
-    }
+	public AppearancePreferencePage() { super(GRID); }
 
-    protected void createFieldEditors() {
-    }
+	protected void createFieldEditors() {
+	}
 }

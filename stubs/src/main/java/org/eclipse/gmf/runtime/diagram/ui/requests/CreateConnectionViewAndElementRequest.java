@@ -6,17 +6,11 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 public class CreateConnectionViewAndElementRequest extends CreateConnectionRequest {
 
-    private final IElementType elementType;
+	private final IElementType elementType;
 
-    public CreateConnectionViewAndElementRequest(IElementType elementType) {
-        this.elementType = elementType;
-    }
+	public CreateConnectionViewAndElementRequest(IElementType elementType) { this.elementType = elementType; }
 
-    public IElementType getElementType() {
-        return elementType;
-    }
+	public IElementType getElementType() { return elementType; }
 
-    public Object getNewObject() {
-        return null;
-    }
+	public Object getNewObject() { return null; }
 }

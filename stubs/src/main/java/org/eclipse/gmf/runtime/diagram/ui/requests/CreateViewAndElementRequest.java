@@ -6,18 +6,12 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 public class CreateViewAndElementRequest extends CreateRequest {
 
-    private final IElementType elementType;
+	private final IElementType elementType;
 
-    public CreateViewAndElementRequest(IElementType elementType) {
-        this.elementType = elementType;
-    }
+	public CreateViewAndElementRequest(IElementType elementType) { this.elementType = elementType; }
 
-    public IElementType getElementType() {
-        return elementType;
-    }
+	public IElementType getElementType() { return elementType; }
 
-    /** The new view is made when the command runs, so there is none to select beforehand. */
-    public Object getNewObject() {
-        return null;
-    }
+	/** The new view is made when the command runs, so there is none to select beforehand. */
+	public Object getNewObject() { return null; }
 }

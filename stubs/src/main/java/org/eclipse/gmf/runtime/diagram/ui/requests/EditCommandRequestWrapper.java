@@ -6,16 +6,14 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public class EditCommandRequestWrapper extends Request {
 
-    public static final String REQ_SEMANTIC_WRAPPER = "semantic_wrapper"; //$NON-NLS-1$
+	public static final String REQ_SEMANTIC_WRAPPER = "semantic_wrapper"; //$NON-NLS-1$
 
-    private final IEditCommandRequest editCommandRequest;
+	private final IEditCommandRequest editCommandRequest;
 
-    public EditCommandRequestWrapper(IEditCommandRequest editCommandRequest) {
-        super(REQ_SEMANTIC_WRAPPER);
-        this.editCommandRequest = editCommandRequest;
-    }
+	public EditCommandRequestWrapper(IEditCommandRequest editCommandRequest) {
+		super(REQ_SEMANTIC_WRAPPER);
+		this.editCommandRequest = editCommandRequest;
+	}
 
-    public IEditCommandRequest getEditCommandRequest() {
-        return editCommandRequest;
-    }
+	public IEditCommandRequest getEditCommandRequest() { return editCommandRequest; }
 }

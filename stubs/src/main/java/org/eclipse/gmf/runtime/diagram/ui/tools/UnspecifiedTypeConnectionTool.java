@@ -1,4 +1,4 @@
-/* Stand-in for GMF's connection tool: creates a relationship of the first of its types, with its view. */
+/* Stand-in for GMF's connection tool. */
 package org.eclipse.gmf.runtime.diagram.ui.tools;
 
 import java.util.List;
@@ -10,13 +10,11 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 public class UnspecifiedTypeConnectionTool extends ConnectionCreationTool {
 
-    private final List relationshipTypes;
+	private final List relationshipTypes;
 
-    public UnspecifiedTypeConnectionTool(List relationshipTypes) {
-        this.relationshipTypes = relationshipTypes;
-    }
+	public UnspecifiedTypeConnectionTool(List relationshipTypes) { this.relationshipTypes = relationshipTypes; }
 
-    protected Request createTargetRequest() {
-        return new CreateConnectionViewAndElementRequest((IElementType) relationshipTypes.get(0));
-    }
+	protected Request createTargetRequest() {
+		return new CreateConnectionViewAndElementRequest((IElementType) relationshipTypes.get(0));
+	}
 }

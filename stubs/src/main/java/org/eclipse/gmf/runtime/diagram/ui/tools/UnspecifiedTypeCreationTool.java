@@ -1,4 +1,4 @@
-/* Stand-in for GMF's creation tool: creates an element of the first of its types, with its view. */
+/* Stand-in for GMF's creation tool. */
 package org.eclipse.gmf.runtime.diagram.ui.tools;
 
 import java.util.List;
@@ -10,13 +10,11 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 public class UnspecifiedTypeCreationTool extends CreationTool {
 
-    private final List elementTypes;
+	private final List elementTypes;
 
-    public UnspecifiedTypeCreationTool(List elementTypes) {
-        this.elementTypes = elementTypes;
-    }
+	public UnspecifiedTypeCreationTool(List elementTypes) { this.elementTypes = elementTypes; }
 
-    protected Request createTargetRequest() {
-        return new CreateViewAndElementRequest((IElementType) elementTypes.get(0));
-    }
+	protected Request createTargetRequest() {
+		return new CreateViewAndElementRequest((IElementType) elementTypes.get(0));
+	}
 }

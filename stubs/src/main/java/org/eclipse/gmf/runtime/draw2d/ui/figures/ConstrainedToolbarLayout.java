@@ -1,4 +1,4 @@
-/* Stand-in for GMF's ConstrainedToolbarLayout: a vertical Draw2d toolbar layout. */
+/* Stand-in for GMF's ConstrainedToolbarLayout. */
 package org.eclipse.gmf.runtime.draw2d.ui.figures;
 
 import org.eclipse.draw2d.ToolbarLayout;

@@ -1,4 +1,4 @@
-/* Stand-in for GMF's PolylineConnectionEx: a Draw2d polyline connection. */
+/* Stand-in for GMF's PolylineConnectionEx. */
 package org.eclipse.gmf.runtime.draw2d.ui.figures;
 
 import org.eclipse.draw2d.PolylineConnection;

@@ -1,8 +1,8 @@
-/* Stand-in for GMF's map mode: converts device pixels to the diagram's logical units. */
+/* Stand-in for GMF's map mode. */
 package org.eclipse.gmf.runtime.draw2d.ui.mapmode;
 
 public interface IMapMode {
-    int DPtoLP(int deviceUnit);
+	int DPtoLP(int deviceUnit);
 
-    int LPtoDP(int logicalUnit);
+	int LPtoDP(int logicalUnit);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for GMF's EObjectAdapter: an adaptable holding a model object. */
+/* Stand-in for GMF's EObjectAdapter. */
 package org.eclipse.gmf.runtime.emf.core.util;
 
 import org.eclipse.emf.ecore.EObject;
@@ -6,7 +6,5 @@ import org.eclipse.gmf.runtime.common.core.util.Proxy;
 
 public class EObjectAdapter extends Proxy {
 
-    public EObjectAdapter(EObject element) {
-        super(element);
-    }
+	public EObjectAdapter(EObject element) { super(element); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for GMF's NodeFigure: the figure that connections of a node end at. */
+/* Stand-in for GMF's NodeFigure. */
 package org.eclipse.gmf.runtime.gef.ui.figures;
 
 import org.eclipse.draw2d.Figure;

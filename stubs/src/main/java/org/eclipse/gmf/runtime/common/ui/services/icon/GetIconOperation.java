@@ -1,22 +1,19 @@
-/* Stand-in for GMF's icon service: the operation that asks a provider for a hint's icon. */
+/* Stand-in for GMF's icon service. */
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.common.core.service.*;
 
 public class GetIconOperation implements IOperation {
 
-    private final IAdaptable hint;
+	private final IAdaptable hint;
 
-    private final int flags;
+	private final int flags;
 
-    public GetIconOperation(IAdaptable hint, int flags) {
-        this.hint = hint;
-        this.flags = flags;
-    }
+	public GetIconOperation(IAdaptable hint, int flags) {
+		this.hint = hint;
+		this.flags = flags;
+	}
 
-    public Object execute(IProvider provider) {
-        return ((IIconProvider) provider).getIcon(hint, flags);
-    }
+	public Object execute(IProvider provider) { return ((IIconProvider) provider).getIcon(hint, flags); }
 }

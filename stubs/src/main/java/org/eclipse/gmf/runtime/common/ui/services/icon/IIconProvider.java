@@ -1,4 +1,4 @@
-/* Stand-in for GMF's icon service: a provider of icons for hints. */
+/* Stand-in for GMF's icon service. */
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -6,5 +6,5 @@ import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.swt.graphics.Image;
 
 public interface IIconProvider extends IProvider {
-    Image getIcon(IAdaptable hint, int flags);
+	Image getIcon(IAdaptable hint, int flags);
 }

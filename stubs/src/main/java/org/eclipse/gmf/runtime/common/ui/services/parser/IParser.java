@@ -1,10 +1,10 @@
-/* Stand-in for GMF's parser service: turns an element into the text of its label. */
+/* Stand-in for GMF's parser service. */
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;
 
 public interface IParser {
-    String getPrintString(IAdaptable element, int flags);
+	String getPrintString(IAdaptable element, int flags);
 
-    boolean isAffectingEvent(Object event, int flags);
+	boolean isAffectingEvent(Object event, int flags);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for GMF's palette factories, which make the tools of palette entries. */
+/* Stand-in for GMF's palette factories. */
 package org.eclipse.gmf.runtime.diagram.ui.services.palette;
 
 public interface PaletteFactory {

@@ -6,15 +6,9 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 /** Creates a relationship element; it can run once its source is known. */
 public class CreateRelationshipCommand extends CreateElementCommand {
 
-    public CreateRelationshipCommand(CreateRelationshipRequest request) {
-        super(request);
-    }
+	public CreateRelationshipCommand(CreateRelationshipRequest request) { super(request); }
 
-    protected CreateRelationshipRequest getRequest() {
-        return (CreateRelationshipRequest) super.getRequest();
-    }
+	protected CreateRelationshipRequest getRequest() { return (CreateRelationshipRequest) super.getRequest(); }
 
-    public boolean canExecute() {
-        return getRequest().getSource() != null && super.canExecute();
-    }
+	public boolean canExecute() { return getRequest().getSource() != null && super.canExecute(); }
 }

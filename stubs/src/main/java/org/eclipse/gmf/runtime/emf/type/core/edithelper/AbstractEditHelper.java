@@ -1,4 +1,4 @@
-/* Stand-in for GMF's edit helpers: the edit command is the one a subclass gives instead. */
+/* Stand-in for GMF's edit helpers. */
 package org.eclipse.gmf.runtime.emf.type.core.edithelper;
 
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
@@ -6,11 +6,7 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public abstract class AbstractEditHelper implements IEditHelper {
 
-    public ICommand getEditCommand(IEditCommandRequest request) {
-        return getInsteadCommand(request);
-    }
+	public ICommand getEditCommand(IEditCommandRequest request) { return getInsteadCommand(request); }
 
-    protected ICommand getInsteadCommand(IEditCommandRequest request) {
-        return null;
-    }
+	protected ICommand getInsteadCommand(IEditCommandRequest request) { return null; }
 }

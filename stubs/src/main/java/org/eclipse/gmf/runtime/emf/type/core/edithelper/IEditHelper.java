@@ -1,9 +1,9 @@
-/* Stand-in for GMF's edit helpers: they make the commands that edit elements of a type. */
+/* Stand-in for GMF's edit helpers. */
 package org.eclipse.gmf.runtime.emf.type.core.edithelper;
 
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public interface IEditHelper {
-    ICommand getEditCommand(IEditCommandRequest request);
+	ICommand getEditCommand(IEditCommandRequest request);
 }

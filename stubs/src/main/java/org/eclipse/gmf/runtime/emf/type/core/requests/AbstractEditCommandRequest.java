@@ -1,8 +1,7 @@
 /* Stand-in for GMF's element edit requests. */
 package org.eclipse.gmf.runtime.emf.type.core.requests;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -10,34 +9,24 @@ import org.eclipse.emf.transaction.util.TransactionUtil;
 
 public abstract class AbstractEditCommandRequest implements IEditCommandRequest {
 
-    private final Map<Object, Object> parameters = new HashMap<>();
+	private final Map<Object, Object> parameters = new HashMap<>();
 
-    private TransactionalEditingDomain editingDomain;
+	private TransactionalEditingDomain editingDomain;
 
-    protected AbstractEditCommandRequest() {
-    }
+	protected AbstractEditCommandRequest() {
+	}
 
-    protected AbstractEditCommandRequest(TransactionalEditingDomain editingDomain, EObject element) {
-        this.editingDomain = editingDomain != null ? editingDomain : TransactionUtil.getEditingDomain(element);
-    }
+	protected AbstractEditCommandRequest(TransactionalEditingDomain editingDomain, EObject element) {
+		this.editingDomain = editingDomain != null ? editingDomain : TransactionUtil.getEditingDomain(element);
+	}
 
-    public Object getParameter(String parameterName) {
-        return parameters.get(parameterName);
-    }
+	public Object getParameter(String parameterName) { return parameters.get(parameterName); }
 
-    public void setParameter(String parameterName, Object value) {
-        parameters.put(parameterName, value);
-    }
+	public void setParameter(String parameterName, Object value) { parameters.put(parameterName, value); }
 
-    public void addParameters(Map newParameters) {
-        parameters.putAll(newParameters);
-    }
+	public void addParameters(Map newParameters) { parameters.putAll(newParameters); }
 
-    public TransactionalEditingDomain getEditingDomain() {
-        return editingDomain;
-    }
+	public TransactionalEditingDomain getEditingDomain() { return editingDomain; }
 
-    public void setEditingDomain(TransactionalEditingDomain editingDomain) {
-        this.editingDomain = editingDomain;
-    }
+	public void setEditingDomain(TransactionalEditingDomain editingDomain) { this.editingDomain = editingDomain; }
 }

@@ -7,27 +7,23 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 public class CreateRelationshipRequest extends CreateElementRequest {
 
-    private final EObject source;
+	private final EObject source;
 
-    private final EObject target;
+	private final EObject target;
 
-    public CreateRelationshipRequest(TransactionalEditingDomain editingDomain, EObject container, EObject source,
-            EObject target, IElementType elementType) {
-        super(editingDomain != null ? editingDomain
-                : org.eclipse.emf.transaction.util.TransactionUtil.getEditingDomain(source), container, elementType);
-        this.source = source;
-        this.target = target;
-    }
+	public CreateRelationshipRequest(TransactionalEditingDomain editingDomain, EObject container, EObject source,
+			EObject target, IElementType elementType) {
+		super(editingDomain != null ? editingDomain
+				: org.eclipse.emf.transaction.util.TransactionUtil.getEditingDomain(source), container, elementType);
+		this.source = source;
+		this.target = target;
+	}
 
-    public CreateRelationshipRequest(EObject source, EObject target, IElementType elementType) {
-        this(null, null, source, target, elementType);
-    }
+	public CreateRelationshipRequest(EObject source, EObject target, IElementType elementType) {
+		this(null, null, source, target, elementType);
+	}
 
-    public EObject getSource() {
-        return source;
-    }
+	public EObject getSource() { return source; }
 
-    public EObject getTarget() {
-        return target;
-    }
+	public EObject getTarget() { return target; }
 }

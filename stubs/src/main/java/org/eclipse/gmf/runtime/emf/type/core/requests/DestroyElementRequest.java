@@ -6,23 +6,17 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 public class DestroyElementRequest extends DestroyRequest {
 
-    private EObject elementToDestroy;
+	private final EObject elementToDestroy;
 
-    public DestroyElementRequest(TransactionalEditingDomain editingDomain, EObject elementToDestroy,
-            boolean confirmationRequired) {
-        super(editingDomain, elementToDestroy, confirmationRequired);
-        this.elementToDestroy = elementToDestroy;
-    }
+	public DestroyElementRequest(TransactionalEditingDomain editingDomain, EObject elementToDestroy,
+			boolean confirmationRequired) {
+		super(editingDomain, elementToDestroy, confirmationRequired);
+		this.elementToDestroy = elementToDestroy;
+	}
 
-    public DestroyElementRequest(EObject elementToDestroy, boolean confirmationRequired) {
-        this(null, elementToDestroy, confirmationRequired);
-    }
+	public DestroyElementRequest(EObject elementToDestroy, boolean confirmationRequired) {
+		this(null, elementToDestroy, confirmationRequired);
+	}
 
-    public EObject getElementToDestroy() {
-        return elementToDestroy;
-    }
-
-    public void setElementToDestroy(EObject elementToDestroy) {
-        this.elementToDestroy = elementToDestroy;
-    }
+	public EObject getElementToDestroy() { return elementToDestroy; }
 }

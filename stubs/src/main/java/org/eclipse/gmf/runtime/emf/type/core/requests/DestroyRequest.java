@@ -6,18 +6,11 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 public abstract class DestroyRequest extends AbstractEditCommandRequest {
 
-    private final boolean confirmationRequired;
+	protected DestroyRequest() {
+	}
 
-    protected DestroyRequest() {
-        confirmationRequired = false;
-    }
-
-    protected DestroyRequest(TransactionalEditingDomain editingDomain, EObject element, boolean confirmationRequired) {
-        super(editingDomain, element);
-        this.confirmationRequired = confirmationRequired;
-    }
-
-    public boolean isConfirmationRequired() {
-        return confirmationRequired;
-    }
+	/** Confirmation is not asked for here. */
+	protected DestroyRequest(TransactionalEditingDomain editingDomain, EObject element, boolean confirmationRequired) {
+		super(editingDomain, element);
+	}
 }

@@ -6,13 +6,13 @@ import java.util.Map;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 public interface IEditCommandRequest {
-    Object getParameter(String parameterName);
+	Object getParameter(String parameterName);
 
-    void setParameter(String parameterName, Object value);
+	void setParameter(String parameterName, Object value);
 
-    void addParameters(Map parameters);
+	void addParameters(Map parameters);
 
-    TransactionalEditingDomain getEditingDomain();
+	TransactionalEditingDomain getEditingDomain();
 
-    void setEditingDomain(TransactionalEditingDomain editingDomain);
+	void setEditingDomain(TransactionalEditingDomain editingDomain);
 }

@@ -1,39 +1,32 @@
 /* Stand-in for GMF's element edit requests. */
 package org.eclipse.gmf.runtime.emf.type.core.requests;
 
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 public class SetRequest extends AbstractEditCommandRequest {
 
-    private final EObject elementToEdit;
+	private final EObject elementToEdit;
 
-    private final EStructuralFeature feature;
+	private final EStructuralFeature feature;
 
-    private final Object value;
+	private final Object value;
 
-    public SetRequest(TransactionalEditingDomain editingDomain, EObject elementToEdit, EStructuralFeature feature,
-            Object value) {
-        super(editingDomain, elementToEdit);
-        this.elementToEdit = elementToEdit;
-        this.feature = feature;
-        this.value = value;
-    }
+	public SetRequest(TransactionalEditingDomain editingDomain, EObject elementToEdit, EStructuralFeature feature,
+			Object value) {
+		super(editingDomain, elementToEdit);
+		this.elementToEdit = elementToEdit;
+		this.feature = feature;
+		this.value = value;
+	}
 
-    public SetRequest(EObject elementToEdit, EStructuralFeature feature, Object value) {
-        this(null, elementToEdit, feature, value);
-    }
+	public SetRequest(EObject elementToEdit, EStructuralFeature feature, Object value) {
+		this(null, elementToEdit, feature, value);
+	}
 
-    public EObject getElementToEdit() {
-        return elementToEdit;
-    }
+	public EObject getElementToEdit() { return elementToEdit; }
 
-    public EStructuralFeature getFeature() {
-        return feature;
-    }
+	public EStructuralFeature getFeature() { return feature; }
 
-    public Object getValue() {
-        return value;
-    }
+	public Object getValue() { return value; }
 }

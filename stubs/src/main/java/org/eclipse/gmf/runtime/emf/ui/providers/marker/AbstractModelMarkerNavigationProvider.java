@@ -1,4 +1,4 @@
-/* Stand-in for GMF's marker navigation providers: going to a marker in an editor. */
+/* Stand-in for GMF's marker navigation providers. */
 package org.eclipse.gmf.runtime.emf.ui.providers.marker;
 
 import org.eclipse.core.resources.IMarker;
@@ -6,16 +6,14 @@ import org.eclipse.ui.IEditorPart;
 
 public abstract class AbstractModelMarkerNavigationProvider {
 
-    private IEditorPart editor;
+	private IEditorPart editor;
 
-    public void gotoMarker(IEditorPart editorPart, IMarker marker) {
-        editor = editorPart;
-        doGotoMarker(marker);
-    }
+	public void gotoMarker(IEditorPart editorPart, IMarker marker) {
+		editor = editorPart;
+		doGotoMarker(marker);
+	}
 
-    protected IEditorPart getEditor() {
-        return editor;
-    }
+	protected IEditorPart getEditor() { return editor; }
 
-    protected abstract void doGotoMarker(IMarker marker);
+	protected abstract void doGotoMarker(IMarker marker);
 }
