@@ -65,8 +65,8 @@ class EditorTest extends DialogTests {
 	private static Command connect(IElementType type, EditPart source, EditPart target, Point location) {
 		CreateConnectionViewAndElementRequest request = new CreateConnectionViewAndElementRequest(type);
 		request.setType(RequestConstants.REQ_CONNECTION_START);
+		request.setStartCommand(source.getCommand(request)); // asked before the source is set, as GEF's tool does
 		request.setSourceEditPart(source);
-		request.setStartCommand(source.getCommand(request));
 		request.setType(RequestConstants.REQ_CONNECTION_END);
 		request.setTargetEditPart(target);
 		request.setLocation(location);
