@@ -2,6 +2,7 @@
 package org.eclipse.gmf.runtime.diagram.core.services;
 
 import java.util.*;
+import java.util.function.Function;
 
 import org.eclipse.core.runtime.*;
 import org.eclipse.emf.ecore.EObject;
@@ -51,25 +52,16 @@ public final class ViewService {
 
 	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
-		for (IViewProvider provider : getProviders()) {
-			Node node = provider.createNode(semanticAdapter, containerView, semanticHint, index, persisted,
-					preferencesHint);
-			if (node != null) {
-				return node;
-			}
-		}
-		return null;
+		return first(p -> p.createNode(semanticAdapter, containerView, semanticHint, index, persisted, preferencesHint));
 	}
 
 	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
-		for (IViewProvider provider : getProviders()) {
-			Edge edge = provider.createEdge(semanticAdapter, containerView, semanticHint, index, persisted,
-					preferencesHint);
-			if (edge != null) {
-				return edge;
-			}
-		}
-		return null;
+		return first(p -> p.createEdge(semanticAdapter, containerView, semanticHint, index, persisted, preferencesHint));
+	}
+
+	/** The first view a provider makes. */
+	private <T extends View> T first(Function<IViewProvider, T> make) {
+		return getProviders().stream().map(make).filter(Objects::nonNull).findFirst().orElse(null);
 	}
 }
