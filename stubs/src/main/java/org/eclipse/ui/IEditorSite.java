@@ -5,6 +5,5 @@ import org.eclipse.swt.widgets.Shell;
 
 public interface IEditorSite {
 	IWorkbenchPage getPage();
-	IWorkbenchWindow getWorkbenchWindow();
 	Shell getShell();
 }

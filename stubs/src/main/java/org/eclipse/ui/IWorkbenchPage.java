@@ -4,6 +4,5 @@ package org.eclipse.ui;
 public interface IWorkbenchPage {
 	IEditorPart openEditor(IEditorInput input, String editorId) throws PartInitException;
 	IEditorPart getActiveEditor();
-	IEditorPart[] getEditors();
 	boolean closeEditor(IEditorPart editor, boolean save);
 }

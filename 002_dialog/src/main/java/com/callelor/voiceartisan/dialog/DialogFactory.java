@@ -17,6 +17,4 @@ public interface DialogFactory extends EFactory {
 
 	LinkConditional createLinkConditional();
 
-	DialogPackage getDialogPackage();
-
 }

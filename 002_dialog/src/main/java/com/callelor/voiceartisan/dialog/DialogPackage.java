@@ -5,11 +5,7 @@ import org.eclipse.emf.ecore.*;
 /** The package of the dialog model: its classes, their features and their IDs. */
 public interface DialogPackage extends EPackage {
 
-	String eNAME = "dialog"; //$NON-NLS-1$
-
 	String eNS_URI = "http:///com/callelor/voiceartisan/dialog.ecore"; //$NON-NLS-1$
-
-	String eNS_PREFIX = "com.callelor.voiceartisan.dialog"; //$NON-NLS-1$
 
 	DialogPackage eINSTANCE = com.callelor.voiceartisan.dialog.impl.DialogPackageImpl.init();
 
@@ -67,8 +63,6 @@ public interface DialogPackage extends EPackage {
 	EAttribute getLinkConditional_MethodName();
 
 	EAttribute getLinkConditional_ExecutionOrder();
-
-	DialogFactory getDialogFactory();
 
 	/** The classes and features of the package. */
 	interface Literals {

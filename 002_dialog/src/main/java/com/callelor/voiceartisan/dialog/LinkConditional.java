@@ -7,8 +7,6 @@ public interface LinkConditional extends Link {
 
 	void setMethodName(String value);
 
-	int getExecutionOrder();
-
 	void setExecutionOrder(int value);
 
 }

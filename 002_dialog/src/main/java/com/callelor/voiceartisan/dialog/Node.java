@@ -23,6 +23,4 @@ public interface Node extends EObject {
 
 	Dialog getParent();
 
-	void setParent(Dialog value);
-
 }

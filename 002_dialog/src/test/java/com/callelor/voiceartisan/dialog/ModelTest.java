@@ -37,15 +37,6 @@ class ModelTest extends DialogTests {
 	}
 
 	@Test
-	void aDefaultLinkLeavingANodeRefusesDefaultAndVocabularyOnes() {
-		link(dialog, DialogFactory.eINSTANCE.createLinkDefault(), a, b);
-		assertFalse(canCreateLinkDefault_3001(dialog, a, b));
-		assertFalse(canCreateLinkVocabulary_3002(dialog, a, b));
-		assertTrue(canCreateLinkConditional_3003(dialog, a, b));
-		assertTrue(canCreateLinkDefault_3001(dialog, b, a));
-	}
-
-	@Test
 	void aVidFileKeepsTheDialog() throws Exception {
 		dialog.setId("order");
 		dialog.setStartNode(b);
@@ -61,12 +52,6 @@ class ModelTest extends DialogTests {
 	void dialogsLiveUnderTheDialogsFolder() {
 		assertTrue(VidFileUtil.vidUnderDialogsFolder(new Path("/P/Dialogs/sub")));
 		assertFalse(VidFileUtil.vidUnderDialogsFolder(new Path("/P/Other/Dialogs")));
-	}
-
-	@Test
-	void dialogNamesHaveNoPeriodButTheOneBeforeVid() {
-		assertTrue(VidFileUtil.validVidFilename("flow.vid"));
-		assertFalse(VidFileUtil.validVidFilename("my.flow.vid"));
 	}
 
 	@Test

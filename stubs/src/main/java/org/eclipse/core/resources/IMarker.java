@@ -9,14 +9,9 @@ public interface IMarker extends IAdaptable {
 
 	void setAttribute(String name, int value) throws CoreException;
 	void setAttribute(String name, Object value) throws CoreException;
-	void setAttribute(String name, boolean value) throws CoreException;
-	Object getAttribute(String name) throws CoreException;
 	String getAttribute(String name, String defaultValue);
 	int getAttribute(String name, int defaultValue);
-	boolean getAttribute(String name, boolean defaultValue);
-	String getType() throws CoreException;
 	IResource getResource();
 	boolean exists();
 	void delete() throws CoreException;
-	long getId();
 }

@@ -5,7 +5,7 @@ import org.eclipse.core.runtime.*;
 
 public interface IResource extends IAdaptable {
 	int FILE = 1, FOLDER = 2, PROJECT = 4, ROOT = 8;
-	int DEPTH_ZERO = 0, DEPTH_ONE = 1, DEPTH_INFINITE = 2;
+	int DEPTH_ZERO = 0, DEPTH_INFINITE = 2;
 
 	boolean exists();
 	String getName();

@@ -7,6 +7,5 @@ public class Preferences {
 	private final Map<String, String> values = new HashMap<>();
 
 	public String getString(String name) { return values.getOrDefault(name, ""); }
-	public void setValue(String name, String value) { values.put(name, value); }
 	public void setValue(String name, boolean value) { values.put(name, String.valueOf(value)); }
 }

@@ -38,7 +38,6 @@ public class WorkbenchPage implements IWorkbenchPage {
 		try {
 			editor.init(new IEditorSite() {
 				public IWorkbenchPage getPage() { return WorkbenchPage.this; }
-				public IWorkbenchWindow getWorkbenchWindow() { return window; }
 				public Shell getShell() { return shell; }
 			}, input);
 			editor.createPartControl(shell);
@@ -67,7 +66,6 @@ public class WorkbenchPage implements IWorkbenchPage {
 	}
 
 	public IEditorPart getActiveEditor() { return active; }
-	public IEditorPart[] getEditors() { return editors.keySet().toArray(new IEditorPart[0]); }
 
 	// the editor's content is not saved here
 	public boolean closeEditor(IEditorPart editor, boolean save) {

@@ -60,8 +60,4 @@ public class DialogFactoryImpl extends EFactoryImpl implements DialogFactory {
 		return new LinkConditionalImpl();
 	}
 
-	public DialogPackage getDialogPackage() {
-		return (DialogPackage) getEPackage();
-	}
-
 }

@@ -129,10 +129,6 @@ public class DialogPackageImpl extends EPackageImpl implements DialogPackage {
 		return (EAttribute) getLinkConditional().getEStructuralFeatures().get(1);
 	}
 
-	public DialogFactory getDialogFactory() {
-		return (DialogFactory) getEFactoryInstance();
-	}
-
 	/** Loads dialog.ecore and takes its contents into this package. */
 	public void loadPackage() {
 		if (isLoaded) {

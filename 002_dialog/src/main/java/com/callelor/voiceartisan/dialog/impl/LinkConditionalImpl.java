@@ -24,10 +24,6 @@ public class LinkConditionalImpl extends LinkImpl implements LinkConditional {
 		eSet(DialogPackage.Literals.LINK_CONDITIONAL__METHOD_NAME, newMethodName);
 	}
 
-	public int getExecutionOrder() {
-		return (Integer) eGet(DialogPackage.Literals.LINK_CONDITIONAL__EXECUTION_ORDER);
-	}
-
 	public void setExecutionOrder(int newExecutionOrder) {
 		eSet(DialogPackage.Literals.LINK_CONDITIONAL__EXECUTION_ORDER, newExecutionOrder);
 	}

@@ -58,8 +58,4 @@ public class NodeImpl extends MinimalEObjectImpl.Container implements Node {
 		return (Dialog) eGet(DialogPackage.Literals.NODE__PARENT);
 	}
 
-	public void setParent(Dialog newParent) {
-		eSet(DialogPackage.Literals.NODE__PARENT, newParent);
-	}
-
 }

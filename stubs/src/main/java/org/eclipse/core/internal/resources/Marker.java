@@ -27,21 +27,16 @@ public class Marker implements IMarker {
 	}
 
 	public void setAttribute(String name, int value) throws CoreException { attributes().put(name, value); }
-	public void setAttribute(String name, boolean value) throws CoreException { attributes().put(name, value); }
 
 	public void setAttribute(String name, Object value) throws CoreException {
 		if (value == null) attributes().remove(name);
 		else attributes().put(name, value);
 	}
 
-	public Object getAttribute(String name) throws CoreException { return attributes().get(name); }
 	public String getAttribute(String name, String def) { return attributes.get(name) instanceof String s ? s : def; }
 	public int getAttribute(String name, int def) { return attributes.get(name) instanceof Integer i ? i : def; }
-	public boolean getAttribute(String name, boolean def) { return attributes.get(name) instanceof Boolean b ? b : def; }
-	public String getType() throws CoreException { attributes(); return type; }
 	public IResource getResource() { return resource; }
 	public boolean exists() { return ALL.contains(this); }
 	public void delete() { ALL.remove(this); }
-	public long getId() { return id; }
 	public <T> T getAdapter(Class<T> adapter) { return adapter.isInstance(this) ? adapter.cast(this) : null; }
 }

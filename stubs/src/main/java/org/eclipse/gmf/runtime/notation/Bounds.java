@@ -7,7 +7,5 @@ public interface Bounds extends LayoutConstraint {
 	int getY();
 	void setY(int value);
 	int getWidth();
-	void setWidth(int value);
 	int getHeight();
-	void setHeight(int value);
 }

@@ -4,7 +4,6 @@ package org.eclipse.gmf.runtime.notation;
 import org.eclipse.emf.common.util.EList;
 
 public interface Diagram extends View {
-	String getName();
 	void setName(String value);
 	EList<Edge> getEdges();
 }

@@ -4,7 +4,4 @@ package org.eclipse.gmf.runtime.notation;
 public interface FillStyle extends Style {
 	/** The fill colour as GMF keeps it: red in the low byte, then green, then blue. */
 	int getFillColor();
-	void setFillColor(int value);
-	String getGradient();
-	void setGradient(String value);
 }

@@ -37,7 +37,6 @@ public interface NotationPackage extends EPackage {
 		EReference DIAGRAM__EDGES = (EReference) DIAGRAM.getEStructuralFeature("edges"); //$NON-NLS-1$
 		EClass FILL_STYLE = eINSTANCE.getFillStyle();
 		EAttribute FILL_STYLE__FILL_COLOR = eINSTANCE.getFillStyle_FillColor();
-		EAttribute FILL_STYLE__GRADIENT = eINSTANCE.getFillStyle_Gradient();
 		EClass BOUNDS = eINSTANCE.getBounds();
 	}
 }

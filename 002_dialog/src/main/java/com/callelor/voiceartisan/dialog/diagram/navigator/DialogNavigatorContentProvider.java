@@ -35,13 +35,13 @@ public class DialogNavigatorContentProvider implements ICommonContentProvider {
 			List<Object> result = new ArrayList<Object>();
 			for (View child : diagram.getChildren()) {
 				if (DialogVisualIDRegistry.getVisualID(child) == NodeEditPart.VISUAL_ID) {
-					result.add(new DialogNavigatorItem(child, parentElement, true));
+					result.add(new DialogNavigatorItem(child, parentElement));
 				}
 			}
 			DialogNavigatorGroup links = new DialogNavigatorGroup(Messages.NavigatorGroupName_Dialog_79_links,
 					"icons/linksNavigatorGroup.gif", parentElement); //$NON-NLS-1$
 			for (Edge edge : diagram.getEdges()) {
-				links.addChild(new DialogNavigatorItem(edge, links, true));
+				links.addChild(new DialogNavigatorItem(edge, links));
 			}
 			if (links.getChildren().length > 0) {
 				result.add(links);
@@ -69,9 +69,6 @@ public class DialogNavigatorContentProvider implements ICommonContentProvider {
 	}
 
 	public void inputChanged(Viewer viewer, Object oldInput, Object newInput) {
-	}
-
-	public void init(ICommonContentExtensionSite aConfig) {
 	}
 
 	public void restoreState(IMemento aMemento) {

@@ -6,19 +6,12 @@ public class DialogNavigatorItem extends DialogAbstractNavigatorItem {
 
 	private final View myView;
 
-	private final boolean myLeaf;
-
-	public DialogNavigatorItem(View view, Object parent, boolean isLeaf) {
+	public DialogNavigatorItem(View view, Object parent) {
 		super(parent);
 		myView = view;
-		myLeaf = isLeaf;
 	}
 
 	public View getView() {
 		return myView;
-	}
-
-	public boolean isLeaf() {
-		return myLeaf;
 	}
 }

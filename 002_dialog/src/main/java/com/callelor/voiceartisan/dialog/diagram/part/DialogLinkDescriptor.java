@@ -9,14 +9,11 @@ public class DialogLinkDescriptor extends DialogNodeDescriptor {
 
 	private final EObject myDestination;
 
-	private final IElementType myLinkElementType;
-
 	public DialogLinkDescriptor(EObject source, EObject destination, EObject linkElement,
 			IElementType elementType, int linkVID) {
 		super(linkElement, linkVID);
 		mySource = source;
 		myDestination = destination;
-		myLinkElementType = elementType;
 	}
 
 	public EObject getSource() {

@@ -26,9 +26,5 @@ public class BoundsImpl extends MinimalEObjectImpl.Container implements Bounds {
 
 	public int getWidth() { return get(2); }
 
-	public void setWidth(int value) { set(2, value); }
-
 	public int getHeight() { return get(3); }
-
-	public void setHeight(int value) { set(3, value); }
 }

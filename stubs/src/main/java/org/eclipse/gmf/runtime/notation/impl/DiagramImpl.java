@@ -10,8 +10,6 @@ public class DiagramImpl extends ViewImpl implements Diagram {
 
 	protected EClass eStaticClass() { return Literals.DIAGRAM; }
 
-	public String getName() { return (String) eGet(Literals.DIAGRAM__NAME); }
-
 	public void setName(String value) { eSet(Literals.DIAGRAM__NAME, value); }
 
 	@SuppressWarnings("unchecked")

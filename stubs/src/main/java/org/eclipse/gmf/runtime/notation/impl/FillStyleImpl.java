@@ -13,10 +13,4 @@ public class FillStyleImpl extends MinimalEObjectImpl.Container implements FillS
 	protected int eStaticFeatureCount() { return 0; }
 
 	public int getFillColor() { return (Integer) eGet(Literals.FILL_STYLE__FILL_COLOR); }
-
-	public void setFillColor(int value) { eSet(Literals.FILL_STYLE__FILL_COLOR, value); }
-
-	public String getGradient() { return (String) eGet(Literals.FILL_STYLE__GRADIENT); }
-
-	public void setGradient(String value) { eSet(Literals.FILL_STYLE__GRADIENT, value); }
 }

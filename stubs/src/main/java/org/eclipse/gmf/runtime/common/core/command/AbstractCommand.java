@@ -8,17 +8,12 @@ import org.eclipse.core.runtime.*;
 /** A command that runs once; undo is not kept. */
 public abstract class AbstractCommand extends AbstractOperation implements ICommand {
 
-	private CommandResult commandResult;
-
 	protected AbstractCommand(String label) {
 		super(label == null ? "" : label); //$NON-NLS-1$
 	}
 
-	public CommandResult getCommandResult() { return commandResult; }
-
 	public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
-		commandResult = doExecuteWithResult(monitor == null ? new NullProgressMonitor() : monitor, info);
-		return commandResult.getStatus();
+		return doExecuteWithResult(monitor == null ? new NullProgressMonitor() : monitor, info).getStatus();
 	}
 
 	protected abstract CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)

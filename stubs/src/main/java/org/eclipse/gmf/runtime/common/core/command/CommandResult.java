@@ -7,11 +7,8 @@ public class CommandResult {
 
 	private final IStatus status;
 
-	private final Object returnValue;
-
 	public CommandResult(IStatus status, Object returnValue) {
 		this.status = status;
-		this.returnValue = returnValue;
 	}
 
 	public static CommandResult newOKCommandResult() { return newOKCommandResult(null); }
@@ -25,7 +22,5 @@ public class CommandResult {
 	}
 
 	public IStatus getStatus() { return status; }
-
-	public Object getReturnValue() { return returnValue; }
 
 }

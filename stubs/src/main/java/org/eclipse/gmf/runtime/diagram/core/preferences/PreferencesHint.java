@@ -5,7 +5,5 @@ public class PreferencesHint {
 
 	public static final PreferencesHint USE_DEFAULTS = new PreferencesHint(""); //$NON-NLS-1$
 
-	private final String id;
-
-	public PreferencesHint(String id) { this.id = id; }
+	public PreferencesHint(String id) { }
 }

@@ -14,8 +14,6 @@ public class CommandProxy extends AbstractCommand {
 		this.command = command;
 	}
 
-	public Command getCommand() { return command; }
-
 	public boolean canExecute() { return command.canExecute(); }
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {

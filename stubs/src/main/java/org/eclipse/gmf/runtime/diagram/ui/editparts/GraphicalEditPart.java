@@ -21,7 +21,6 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	private static final IMapMode PIXELS = new IMapMode() {
 		public int DPtoLP(int deviceUnit) { return deviceUnit; }
 
-		public int LPtoDP(int logicalUnit) { return logicalUnit; }
 	};
 
 	private final NotationSupport listener = new NotationSupport(this::handleNotificationEvent);

@@ -126,8 +126,6 @@ public class DiagramEditor implements IEditorPart {
 
 	public GraphicalViewer getDiagramGraphicalViewer() { return viewer; }
 
-	public TransactionalEditingDomain getEditingDomain() { return editingDomain; }
-
 	public IEditorInput getEditorInput() { return input; }
 
 	public IEditorSite getEditorSite() { return site; }

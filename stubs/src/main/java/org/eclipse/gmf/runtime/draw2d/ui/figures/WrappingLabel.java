@@ -25,9 +25,4 @@ public class WrappingLabel extends Figure {
 	}
 
 	public boolean isSelected() { return selected; }
-
-	public void setSelected(boolean selected) {
-		this.selected = selected;
-		repaint();
-	}
 }

@@ -7,8 +7,6 @@ import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public interface IElementType extends IAdaptable {
-	String getId();
-
 	String getDisplayName();
 
 	EClass getEClass();

@@ -23,8 +23,6 @@ public class MetamodelType implements IElementType {
 		this.editHelper = editHelper;
 	}
 
-	public String getId() { return id; }
-
 	public String getDisplayName() { return displayName; }
 
 	public EClass getEClass() { return eClass; }

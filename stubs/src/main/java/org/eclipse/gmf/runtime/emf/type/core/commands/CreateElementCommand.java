@@ -53,6 +53,4 @@ public class CreateElementCommand extends AbstractTransactionalCommand {
 		}
 		return element;
 	}
-
-	public EObject getNewElement() { return request.getNewElement(); }
 }

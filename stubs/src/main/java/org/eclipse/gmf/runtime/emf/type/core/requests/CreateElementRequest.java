@@ -21,8 +21,6 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 		this.elementType = elementType;
 	}
 
-	public CreateElementRequest(EObject container, IElementType elementType) { this(null, container, elementType); }
-
 	public IElementType getElementType() { return elementType; }
 
 	public EObject getContainer() { return container; }

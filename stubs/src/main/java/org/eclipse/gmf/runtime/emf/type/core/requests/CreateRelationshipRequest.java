@@ -19,10 +19,6 @@ public class CreateRelationshipRequest extends CreateElementRequest {
 		this.target = target;
 	}
 
-	public CreateRelationshipRequest(EObject source, EObject target, IElementType elementType) {
-		this(null, null, source, target, elementType);
-	}
-
 	public EObject getSource() { return source; }
 
 	public EObject getTarget() { return target; }

@@ -20,10 +20,6 @@ public class SetRequest extends AbstractEditCommandRequest {
 		this.value = value;
 	}
 
-	public SetRequest(EObject elementToEdit, EStructuralFeature feature, Object value) {
-		this(null, elementToEdit, feature, value);
-	}
-
 	public EObject getElementToEdit() { return elementToEdit; }
 
 	public EStructuralFeature getFeature() { return feature; }
