@@ -1,7 +1,7 @@
 /* Stand-in for the Eclipse workbench API. */
 package org.eclipse.ui;
 
-import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.*;
 import org.eclipse.swt.widgets.Composite;
 
 public interface IEditorPart extends IAdaptable {
@@ -10,5 +10,6 @@ public interface IEditorPart extends IAdaptable {
 	IEditorInput getEditorInput();
 	IEditorSite getEditorSite();
 	void setFocus();
+	void doSave(IProgressMonitor monitor);
 	void dispose();
 }

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import org.eclipse.draw2d.*;
 import org.eclipse.draw2d.geometry.*;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.*;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.requests.GroupRequest;
@@ -18,7 +21,9 @@ import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditor;
 import org.eclipse.gmf.runtime.diagram.ui.requests.*;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.notation.Bounds;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.RGB;
+import org.eclipse.swt.widgets.Event;
 import org.junit.jupiter.api.*;
 
 class EditorTest extends DialogTests {
@@ -152,6 +157,17 @@ class EditorTest extends DialogTests {
 		assertNull(part(editor, link));
 		assertEquals(1, editor.getDiagram().getChildren().size());
 		assertTrue(editor.getDiagram().getEdges().isEmpty());
+	}
+
+	@Test
+	void ctrlSKeepsTheEditsInTheFile() {
+		link(dialog, DialogFactory.eINSTANCE.createLinkVocabulary(), a, b).getVocabulary().add("yes");
+		Event key = new Event();
+		key.stateMask = SWT.MOD1;
+		key.keyCode = 's';
+		editor.getDiagramGraphicalViewer().getControl().notifyListeners(SWT.KeyDown, key);
+		Resource saved = new ResourceSetImpl().getResource(dialog.eResource().getURI(), true);
+		assertTrue(EcoreUtil.equals(dialog.eResource().getContents(), saved.getContents()));
 	}
 
 	@Test

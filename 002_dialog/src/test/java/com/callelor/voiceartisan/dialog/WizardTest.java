@@ -3,7 +3,7 @@ package com.callelor.voiceartisan.dialog;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.callelor.voiceartisan.dialog.diagram.Messages;
-import com.callelor.voiceartisan.dialog.diagram.part.DialogNewDiagramFileWizard;
+import com.callelor.voiceartisan.dialog.diagram.part.DialogInitDiagramFileAction;
 import com.callelor.voiceartisan.dialog.handlers.NewDialogDiagramHandler;
 
 import java.util.*;
@@ -17,7 +17,6 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.jface.viewers.*;
 import org.eclipse.jface.wizard.*;
@@ -77,24 +76,32 @@ class WizardTest extends DialogTests {
 		assertEquals(Collections.singletonList(null), seen);
 	}
 
-	private void newDiagram(EObject root, String button) {
-		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
-		Resource model = domain.getResourceSet().getResource(root.eResource().getURI(), true);
-		EObject element = model.getEObject(root.eResource().getURIFragment(root));
-		drive(page -> seen.add(page instanceof WizardNewFileCreationPage ? ((WizardNewFileCreationPage) page).getFileName()
-				: page.getErrorMessage()), button);
-		new WizardDialog(null, new DialogNewDiagramFileWizard(model.getURI(), element, domain)).open();
+	/** Saves the roots in P/Dialogs/name.dialog and runs the Initialize diagram file action on it, pressing the button. */
+	private void initDiagram(String name, String button, EObject... roots) throws Exception {
+		Resource model = new ResourceSetImpl().createResource(URI.createPlatformResourceURI("/P/Dialogs/" + name + ".dialog", true));
+		model.getContents().addAll(Arrays.asList(roots));
+		model.save(null);
+		if (button != null) {
+			drive(page -> seen.add(page instanceof WizardNewFileCreationPage ? ((WizardNewFileCreationPage) page).getFileName()
+					: page.getErrorMessage()), button);
+		}
+		DialogInitDiagramFileAction action = new DialogInitDiagramFileAction();
+		action.selectionChanged(null, new StructuredSelection(project.getFile("Dialogs/" + name + ".dialog")));
+		action.run(null);
 	}
 
 	@Test
-	void aDiagramIsMadeForADialogOnly() throws Exception {
+	void initDiagramFileMakesADiagramForADialogOnly() throws Exception {
 		Dialog dialog = DialogFactory.eINSTANCE.createDialog();
 		node(dialog, "a");
 		save(dialog, "model");
-		newDiagram(dialog.getNodes().get(0), "Cancel");
-		newDiagram(dialog, "&Finish");
-		assertEquals(Arrays.asList("model2.vid", com.callelor.voiceartisan.dialog.diagram.part.Messages.DialogNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage,
-				"model2.vid", null), seen);
+		initDiagram("node", "Cancel", DialogFactory.eINSTANCE.createNode());
+		initDiagram("model", "&Finish", dialog);
+		Display.getDefault().asyncExec(() -> seen.add(Display.getDefault().getActiveShell().getText()));
+		answer(null, "OK");
+		initDiagram("empty", null);
+		assertEquals(Arrays.asList("node.vid", com.callelor.voiceartisan.dialog.diagram.part.Messages.DialogNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage,
+				"model2.vid", null, "Error"), seen);
 		Resource created = new ResourceSetImpl().getResource(URI.createPlatformResourceURI("/P/Dialogs/model2.vid", true), true);
 		assertEquals("a", ((Dialog) ((Diagram) created.getContents().get(0)).getElement()).getNodes().get(0).getName());
 	}

@@ -6,7 +6,7 @@ import java.util.*;
 import org.eclipse.core.runtime.*;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.*;
 import org.eclipse.ui.*;
 
 public class WorkbenchPage implements IWorkbenchPage {
@@ -49,7 +49,12 @@ public class WorkbenchPage implements IWorkbenchPage {
 			throw new PartInitException(new Status(IStatus.ERROR, "org.eclipse.ui", "Cannot open the editor", e));
 		}
 		editors.put(editor, shell);
+		Listener save = e -> {
+			if (e.stateMask == SWT.MOD1 && e.keyCode == 's' && e.widget instanceof Control c && c.getShell() == shell) editor.doSave(null);
+		};
+		shell.getDisplay().addFilter(SWT.KeyDown, save);
 		shell.addDisposeListener(e -> {
+			shell.getDisplay().removeFilter(SWT.KeyDown, save);
 			editors.remove(editor);
 			if (active == editor) active = editors.keySet().stream().reduce((a, b) -> b).orElse(null);
 			editor.dispose();

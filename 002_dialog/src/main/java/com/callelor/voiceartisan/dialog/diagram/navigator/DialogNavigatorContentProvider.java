@@ -27,6 +27,7 @@ public class DialogNavigatorContentProvider implements ICommonContentProvider {
 	public Object[] getChildren(Object parentElement) {
 		if (parentElement instanceof IFile && "vid".equals(((IFile) parentElement).getFileExtension())) { //$NON-NLS-1$
 			URI fileURI = URI.createPlatformResourceURI(((IFile) parentElement).getFullPath().toString(), true);
+			Optional.ofNullable(myResourceSet.getResource(fileURI, false)).ifPresent(Resource::unload);
 			Resource resource = myResourceSet.getResource(fileURI, true);
 			Diagram diagram = (Diagram) EcoreUtil.getObjectByType(resource.getContents(), NotationPackage.Literals.DIAGRAM);
 			if (diagram == null || !DialogEditPart.MODEL_ID.equals(DialogVisualIDRegistry.getModelID(diagram))) {

@@ -23,13 +23,14 @@ public class DialogDiagramEditorPlugin extends AbstractUIPlugin {
 
 	private static DialogDiagramEditorPlugin instance;
 
-	/** Registers the packages and the .vid files as XMI, which the host does from plugin.xml in Eclipse. */
+	/** Registers the packages and the .vid and .dialog files as XMI, which the host does from plugin.xml in Eclipse. */
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		instance = this;
 		DialogPackage.eINSTANCE.eClass();
 		NotationPackage.eINSTANCE.eClass();
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("vid", new XMIResourceFactoryImpl()); //$NON-NLS-1$
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("dialog", new XMIResourceFactoryImpl()); //$NON-NLS-1$
 	}
 
 	public void stop(BundleContext context) throws Exception {

@@ -23,7 +23,7 @@ import org.eclipse.swt.layout.*;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.*;
 
-public class DiagramEditor implements IEditorPart {
+public abstract class DiagramEditor implements IEditorPart {
 
 	static {
 		// The GEF plug-in, which the palette reads its preferences from, as OSGi would activate it.
