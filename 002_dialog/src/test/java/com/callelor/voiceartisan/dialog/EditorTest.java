@@ -23,6 +23,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.notation.Bounds;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.RGB;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.junit.jupiter.api.*;
 
@@ -168,6 +169,12 @@ class EditorTest extends DialogTests {
 		editor.getDiagramGraphicalViewer().getControl().notifyListeners(SWT.KeyDown, key);
 		Resource saved = new ResourceSetImpl().getResource(dialog.eResource().getURI(), true);
 		assertTrue(EcoreUtil.equals(dialog.eResource().getContents(), saved.getContents()));
+		dialog.eResource().setURI(saved.getURI().trimSegments(1));
+		String[] title = new String[1];
+		Display.getDefault().asyncExec(() -> title[0] = Display.getDefault().getActiveShell().getText());
+		answer(null, "OK");
+		editor.doSave(null);
+		assertEquals("Save Problems", title[0]);
 	}
 
 	@Test
