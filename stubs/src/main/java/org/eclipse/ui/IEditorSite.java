@@ -4,6 +4,5 @@ package org.eclipse.ui;
 import org.eclipse.swt.widgets.Shell;
 
 public interface IEditorSite {
-	IWorkbenchPage getPage();
 	Shell getShell();
 }

@@ -4,5 +4,4 @@ package org.eclipse.ui;
 public interface IWorkbenchPage {
 	IEditorPart openEditor(IEditorInput input, String editorId) throws PartInitException;
 	IEditorPart getActiveEditor();
-	boolean closeEditor(IEditorPart editor, boolean save);
 }

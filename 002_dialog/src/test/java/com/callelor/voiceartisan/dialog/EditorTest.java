@@ -48,7 +48,7 @@ class EditorTest extends DialogTests {
 
 	@AfterEach
 	void close() {
-		editor.getEditorSite().getPage().closeEditor(editor, false);
+		editor.getEditorSite().getShell().dispose();
 	}
 
 	private NodeEditPart.DefaultNodeFigure shape(Node node) {

@@ -37,7 +37,6 @@ public class WorkbenchPage implements IWorkbenchPage {
 		shell.setSize(900, 650);
 		try {
 			editor.init(new IEditorSite() {
-				public IWorkbenchPage getPage() { return WorkbenchPage.this; }
 				public Shell getShell() { return shell; }
 			}, input);
 			editor.createPartControl(shell);
@@ -71,11 +70,4 @@ public class WorkbenchPage implements IWorkbenchPage {
 	}
 
 	public IEditorPart getActiveEditor() { return active; }
-
-	// the editor's content is not saved here
-	public boolean closeEditor(IEditorPart editor, boolean save) {
-		Shell shell = editors.get(editor);
-		if (shell != null) shell.dispose();
-		return true;
-	}
 }
