@@ -11,6 +11,7 @@ import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.PolylineDecoration;
 import org.eclipse.draw2d.RotatableDecoration;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ITreeBranchEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
@@ -42,6 +43,14 @@ public class LinkDefaultEditPart extends ConnectionNodeEditPart implements
         super.createDefaultEditPolicies();
         installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
             new LinkDefaultItemSemanticEditPolicy());
+    }
+
+    @Override
+    protected void handleNotificationEvent(Notification notification) {
+        if (notification.getNotifier() instanceof LinkDefault) {
+            getPrimaryShape().updateToolTip();
+        }
+        super.handleNotificationEvent(notification);
     }
 
     /**
