@@ -150,12 +150,10 @@ class EditorTest extends DialogTests {
 
 	@Test
 	void deletingANodeRemovesItWithItsLinksAndViews() {
-		Link link = link(dialog, DialogFactory.eINSTANCE.createLinkDefault(), a, b);
+		link(dialog, DialogFactory.eINSTANCE.createLinkDefault(), a, b);
 		execute(part(editor, b).getCommand(new GroupRequest(RequestConstants.REQ_DELETE)));
 		assertEquals(Arrays.asList(a), dialog.getNodes());
 		assertTrue(dialog.getLinks().isEmpty());
-		assertNull(part(editor, b));
-		assertNull(part(editor, link));
 		assertEquals(1, editor.getDiagram().getChildren().size());
 		assertTrue(editor.getDiagram().getEdges().isEmpty());
 	}

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.callelor.voiceartisan.dialog.diagram.Messages;
 import com.callelor.voiceartisan.dialog.diagram.part.DialogInitDiagramFileAction;
+import com.callelor.voiceartisan.dialog.diagram.part.ModelElementSelectionPage;
 import com.callelor.voiceartisan.dialog.handlers.NewDialogDiagramHandler;
 
 import java.util.*;
@@ -28,6 +29,8 @@ import org.junit.jupiter.api.Test;
 class WizardTest extends DialogTests {
 
 	private final List<Object> seen = new ArrayList<>();
+
+	private EObject root;
 
 	/** Once the wizard shows: hands each of its pages to the step, then presses the button. */
 	private void drive(Consumer<IWizardPage> step, String button) {
@@ -82,8 +85,11 @@ class WizardTest extends DialogTests {
 		model.getContents().addAll(Arrays.asList(roots));
 		model.save(null);
 		if (button != null) {
-			drive(page -> seen.add(page instanceof WizardNewFileCreationPage ? ((WizardNewFileCreationPage) page).getFileName()
-					: page.getErrorMessage()), button);
+			drive(page -> {
+				if (page instanceof ModelElementSelectionPage m) root = m.getModelElement();
+				seen.add(page instanceof WizardNewFileCreationPage ? ((WizardNewFileCreationPage) page).getFileName()
+						: page.getErrorMessage());
+			}, button);
 		}
 		DialogInitDiagramFileAction action = new DialogInitDiagramFileAction();
 		action.selectionChanged(null, new StructuredSelection(project.getFile("Dialogs/" + name + ".dialog")));
@@ -97,6 +103,7 @@ class WizardTest extends DialogTests {
 		save(dialog, "model");
 		initDiagram("node", "Cancel", DialogFactory.eINSTANCE.createNode());
 		initDiagram("model", "&Finish", dialog);
+		assertEquals("model.dialog", root.eResource().getURI().lastSegment());
 		Display.getDefault().asyncExec(() -> seen.add(Display.getDefault().getActiveShell().getText()));
 		answer(null, "OK");
 		initDiagram("empty", null);

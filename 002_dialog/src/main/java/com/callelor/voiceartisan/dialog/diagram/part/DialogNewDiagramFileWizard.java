@@ -16,6 +16,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
@@ -109,10 +110,9 @@ public class DialogNewDiagramFileWizard extends Wizard {
 				}
 				// "Dialog" must match the semantic hint that validatePage checks with
 				// CreateDiagramViewOperation.
-				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(), "Dialog", DialogDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT); //$NON-NLS-1$
+				Diagram diagram = ViewService.createDiagram(EcoreUtil.copy(diagramRootElementSelectionPage.getModelElement()), "Dialog", DialogDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT); //$NON-NLS-1$
 				diagramResource.getContents().add(diagram);
-				// In EMF, an object belongs to at most one resource's contents. Adding the root
-				// element here moves it out of its current resource and into the diagram file.
+				// The diagram file takes a copy of the root, so the model file keeps its own.
 				diagramResource.getContents().add(diagram.getElement());
 				return CommandResult.newOKCommandResult();
 			}
