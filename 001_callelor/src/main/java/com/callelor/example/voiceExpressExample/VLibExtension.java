@@ -45,9 +45,9 @@ public class VLibExtension implements IVLibExtension {
             File pluginFile = FileLocator.getBundleFile(bundle);
             // The library folder is the applib directory directly inside the bundle's file
             // location.
-            File interpreterLocation = new File(pluginFile.getAbsolutePath()
+            File libraryLocation = new File(pluginFile.getAbsolutePath()
                     + "/applib");
-            return interpreterLocation.getAbsolutePath();
+            return libraryLocation.getAbsolutePath();
         } catch (IOException e) {
             VoiceArtisanLogger.logError(e);
         }
