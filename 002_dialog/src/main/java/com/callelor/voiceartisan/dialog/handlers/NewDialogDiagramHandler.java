@@ -24,8 +24,7 @@ public class NewDialogDiagramHandler extends AbstractHandler  {
 		 DialogCreationWizard wizard = new DialogCreationWizard();
 		 
 		 if (obj instanceof IStructuredSelection) {
-			 IStructuredSelection currentSelection= (IStructuredSelection) obj;
-			 wizard.init(window.getWorkbench(), currentSelection);
+			 wizard.init(window.getWorkbench(), (IStructuredSelection) obj);
 		 }
 		 else {
 			 // init takes a structured selection, so a missing or non-structured one is replaced

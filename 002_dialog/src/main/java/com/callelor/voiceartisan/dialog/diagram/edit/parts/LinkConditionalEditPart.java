@@ -202,9 +202,8 @@ public class LinkConditionalEditPart extends ConnectionNodeEditPart implements
                     // Show the method text as well if it is filled out.
                     IProject curProj = VidFileUtil
                         .getProjectFromEObject(temp);
-                    String methodName = temp.getMethodName();
                     String methodText = MethodNameUtil.getMethodText(
-                        methodName, curProj);
+                        temp.getMethodName(), curProj);
 
                     // trim white space for the checks for blank
                     if (methodText != null && !methodText.trim().isEmpty()) {

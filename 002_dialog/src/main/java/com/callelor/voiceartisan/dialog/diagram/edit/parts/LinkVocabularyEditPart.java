@@ -175,11 +175,11 @@ public class LinkVocabularyEditPart extends ConnectionNodeEditPart implements
 
                         // Check for the last item in the list so that the last line does not need to end with a return.
                         if ((i < TOOLTIP_VOCABS) && (i == (newVocabs.size() - 1))) {
-                            newToolTip += "  " + newVocabs.get(i).toString()
+                            newToolTip += "  " + newVocabs.get(i)
                                 + "  ";
 
                         } else if (i < TOOLTIP_VOCABS) { //add two spaces so they do not bump into the edges.
-                            newToolTip += "  " + newVocabs.get(i).toString()
+                            newToolTip += "  " + newVocabs.get(i)
                                 + "  \n";
 
                         } else if (i == TOOLTIP_VOCABS) { //Finish it off with the ellipses and return after TOOLTIP_VOCABS.

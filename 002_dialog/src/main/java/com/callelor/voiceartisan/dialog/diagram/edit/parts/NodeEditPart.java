@@ -497,11 +497,9 @@ public class NodeEditPart extends ShapeNodeEditPart {
                         newToolTip += "\n\n" + MessageFormat.format(Messages.NodeEditPart_tooltipEntryMethod, temp.getMethodName());  
                         
                         IProject curProj = VidFileUtil.getProjectFromEObject(temp);
-                        String mthodName = temp.getMethodName();
-                        String newText = MethodNameUtil.getMethodText(mthodName, curProj);
+                        String newText = MethodNameUtil.getMethodText(temp.getMethodName(), curProj);
                         if (newText != null && !newText.trim().equals("")) {
-                            String srcToMessage = newText.trim();
-                            newToolTip += "\n\n" + srcToMessage;
+                            newToolTip += "\n\n" + newText.trim();
                         }
                     } 
                     
