@@ -1,5 +1,7 @@
 package com.callelor.voiceartisan.dialog.diagram.part;
 
+import com.callelor.voiceartisan.dialog.diagram.edit.parts.DialogEditPart;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
@@ -105,7 +107,7 @@ public class DialogNewDiagramFileWizard extends Wizard {
 				int diagramVID = DialogVisualIDRegistry.getDiagramVisualID(diagramRootElementSelectionPage.getModelElement());
 				// The chosen root must map to visual ID 79, the Dialog diagram that
 				// DialogDiagramUpdater dispatches on. Any other root gives an error result.
-				if (diagramVID != 79) {
+				if (diagramVID != DialogEditPart.VISUAL_ID) {
 					return CommandResult.newErrorCommandResult(Messages.DialogNewDiagramFileWizard_IncorrectRootError);
 				}
 				// "Dialog" must match the semantic hint that validatePage checks with

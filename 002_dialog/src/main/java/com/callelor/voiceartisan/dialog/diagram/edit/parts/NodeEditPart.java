@@ -5,6 +5,7 @@ import com.callelor.voiceartisan.dialog.diagram.Messages;
 import com.callelor.voiceartisan.dialog.diagram.edit.policies.NodeItemSemanticEditPolicy;
 import com.callelor.voiceartisan.dialog.diagram.part.DialogVisualIDRegistry;
 import com.callelor.voiceartisan.dialog.diagram.providers.DialogElementTypes;
+import com.callelor.voiceartisan.dialog.impl.DialogImpl;
 import com.callelor.voiceartisan.dialog.util.MethodNameUtil;
 import com.callelor.voiceartisan.dialog.util.VidFileUtil;
 
@@ -288,7 +289,7 @@ public class NodeEditPart extends ShapeNodeEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(DialogVisualIDRegistry
-                .getType(4001));
+                .getType(NodeNameEditPart.VISUAL_ID));
     }
 
     /**
@@ -634,16 +635,13 @@ public class NodeEditPart extends ShapeNodeEditPart {
      */
     protected void handleNotificationEvent(Notification notification) {
         if (notification.getNotifier() instanceof Node) {
-        	DefaultNodeFigure nodeFigureEx = this.getPrimaryShape();
-            nodeFigureEx.updateToolTip();
+            this.getPrimaryShape().updateToolTip();
         } 
         
         // Update the start node style if it has changed
-        if (notification.getFeatureID(null) == 1001) {
-        	DefaultNodeFigure nodeFigureEx = (DefaultNodeFigure) primaryShape;
-
+        if (notification.getFeatureID(null) == DialogImpl.START_NODE_CHANGED) {
             // Set the style to the old one
-            nodeFigureEx.setStartNodeColor(true);
+            ((DefaultNodeFigure) primaryShape).setStartNodeColor(true);
         }            
 
         super.handleNotificationEvent(notification);
